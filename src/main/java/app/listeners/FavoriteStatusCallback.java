@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.spinel.masmo3.R;
+
+import app.config.AppState;
+import app.interfaces.UploadCallback;
+import app.ui.DialogUtils;
+
+public final class FavoriteStatusCallback implements UploadCallback {
+    public final PlayerFragment fragment;
+    public final int position;
+
+    public FavoriteStatusCallback(PlayerFragment fragment, int position) {
+        this.fragment = fragment; this.position = position;
+    }
+
+    @Override
+    public void onEnd(String success, String notFavorite, String message) {
+        if (success.equals("1")) {
+            if (notFavorite.equals("1")) AppState.arrayListPlay.get(position).isFavourite = true;
+            else if (notFavorite.equals("-2")) {
+                Dialog dialog = new Dialog(fragment);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.dialog_verify);
+                dialog.setCancelable(false);
+                TextView tvTitle = dialog.findViewById(R.id.tv_dialog_title);
+                TextView tvMessage = dialog.findViewById(R.id.tv_dialog_message);
+                tvTitle.setText(fragment.getString(R.string.invalid_user));
+                tvMessage.setText(message);
+                dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new SettingsDialogDismissListener(dialog, 1));
+                dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogDismissListener2(dialog, 1));
+                dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                DialogUtils.show(dialog, -1, -2);
+            } else AppState.arrayListPlay.get(position).isFavourite = false;
+            fragment.updateFavouriteIcon(AppState.arrayListPlay.get(position).isFavourite);
+            Toast.makeText(fragment, message, Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(fragment, fragment.getResources().getString(R.string.error_server_not_connected), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        boolean z = !AppState.arrayListPlay.get(position).isFavourite;
+        fragment.updateFavouriteIcon(z);
+    }
+}

@@ -1,6 +1,6 @@
 package androidx.room
 
-import ui.CategoriesFragment
+import tabs.CategoriesFragment
 import ui.ListScreen
 import java.util.Collections
 

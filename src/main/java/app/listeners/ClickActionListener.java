@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import adapter.PagerAdapter;
 import adapter.SongListHolder;
+import app.enums.EnumOrdinals;
 import callbacks.ToggleCallback;
 import content.AdsManager;
 import fragments.DownloadsFragment;
@@ -43,7 +44,6 @@ import support.FragmentTransactions;
 import tabs.CategoriesFragment;
 import tabs.OfflineFragment;
 import tasks.UploadTask;
-import util.MathUtils;
 
 /**
  * One listener class for many screens. The action code picks the branch, and target must be the
@@ -130,7 +130,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The margin scales with screen density; for example, density 2.0 gives 64 px.
                 pager.setPageMargin((int) (activity.getResources().getDisplayMetrics().density * 32));
                 // Opens on the page that matches the saved now-playing screen.
-                pager.setCurrentItem(MathUtils.toIndex(activity.sharedPref.getNowPlayingScreen()));
+                pager.setCurrentItem(EnumOrdinals.ordinal(activity.sharedPref.getPlayingScreen()));
                 dialog.findViewById(R.id.tv_submit_btn).setOnClickListener(new PlayingScreenSelectionClickListener(activity, selectedIndex, dialog));
                 dialog.findViewById(R.id.tv_cancel_btn).setOnClickListener(new DialogDismissListener(dialog, 1));
 
@@ -159,7 +159,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Toast.makeText(activity, activity.getString(R.string.enter_your_title_here_suggestion), Toast.LENGTH_SHORT).show();
                 } else if (activity.editDescription.getText().toString().equals("")) {
                     Toast.makeText(activity, activity.getString(R.string.enter_your_description_here_suggestion), Toast.LENGTH_SHORT).show();
-                } else if (activity.imagePath == null || !activity.imagePath.equals("")) {
+                } else if (activity.imagePath != null && !activity.imagePath.equals("")) {
                     if (activity.userHelper.isLogged()) {
                         if (activity.helper.isNetworkAvailable()) {
                             // The request carries the title, description, user id and chosen image

@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import com.spinel.masmo3.R;
 
-import app.config.AppState;
-import app.interfaces.UploadCallback;
+import state.AppState;
+import interfaces.UploadCallback;
 import app.ui.DialogUtils;
 
 public final class FavoriteStatusCallback implements UploadCallback {
@@ -22,7 +22,7 @@ public final class FavoriteStatusCallback implements UploadCallback {
     @Override
     public void onEnd(String success, String notFavorite, String message) {
         if (success.equals("1")) {
-            if (notFavorite.equals("1")) AppState.arrayListPlay.get(position).isFavourite = true;
+            if (notFavorite.equals("1")) AppState.songList.get(position).isFavourite = true;
             else if (notFavorite.equals("-2")) {
                 Dialog dialog = new Dialog(fragment);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -37,8 +37,8 @@ public final class FavoriteStatusCallback implements UploadCallback {
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 DialogUtils.show(dialog, -1, -2);
-            } else AppState.arrayListPlay.get(position).isFavourite = false;
-            fragment.updateFavouriteIcon(AppState.arrayListPlay.get(position).isFavourite);
+            } else AppState.songList.get(position).isFavourite = false;
+            fragment.updateFavouriteIcon(AppState.songList.get(position).isFavourite);
             Toast.makeText(fragment, message, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(fragment, fragment.getResources().getString(R.string.error_server_not_connected), Toast.LENGTH_SHORT).show();
@@ -47,7 +47,7 @@ public final class FavoriteStatusCallback implements UploadCallback {
 
     @Override
     public void onStart() {
-        boolean z = !AppState.arrayListPlay.get(position).isFavourite;
+        boolean z = !AppState.songList.get(position).isFavourite;
         fragment.updateFavouriteIcon(z);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.spinel.masmo3.R;
 
-import app.interfaces.UploadCallback;
+import interfaces.UploadCallback;
 import app.ui.DialogUtils;
 import nemosofts.tamilaudiopro.activity.ForgotPasswordActivity;
 
@@ -31,7 +31,7 @@ public final class ForgotPasswordCallback implements UploadCallback {
             TextView tvMessage = dialog.findViewById(R.id.tv_dialog_message);
             tvTitle.setText(activity.getString(R.string.app_name));
             tvMessage.setText(message);
-            dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new ActionClickListener(activity, 0, dialog));
+            dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new MultiActionClickListener(activity, 0, dialog));
             dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new MultiActionClickListener(activity, 0, dialog));
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;

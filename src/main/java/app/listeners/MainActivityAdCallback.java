@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.k2_2;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import app.ads.InterstitialLoader;
-import app.config.AppState;
+import state.AppState;
 import app.interfaces.AppDataListener;
 import app.utils.AdmobAdLoader;
 import nemosofts.tamilaudiopro.activity.MainActivity;

@@ -14,7 +14,7 @@ import com.spinel.masmo3.R;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.adapters.NativeAdResult;
-import app.config.AppState;
+import state.AppState;
 import app.dialogs.TextSizeDialog;
 import app.songs.TrackAdapter;
 import nemosofts.tamilaudiopro.activity.ForgotPasswordActivity;
@@ -44,8 +44,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PlayerFragment.ArtworkPagerAdapter holder = (PlayerFragment.ArtworkPagerAdapter) target;
                 ImageView view = (ImageView) extra;
                 PlayerFragment fragment = holder.outer;
-                AppState.playPos = fragment.viewPager.getCurrentItem();
-                if (AppState.onlineMode && !fragment.methods.isNetworkAvailable()) {
+                AppState.playPosition = fragment.viewPager.getCurrentItem();
+                if (AppState.isOnline && !fragment.methods.isNetworkAvailable()) {
                     Toast.makeText(fragment, fragment.getResources().getString(R.string.error_internet_not_connected), Toast.LENGTH_SHORT).show();
                 } else {
                     Intent i = new Intent(fragment, PlayerService.class);

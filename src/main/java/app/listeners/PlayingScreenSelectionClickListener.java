@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.config.AppState;
+import state.AppState;
 import app.enums.EnumOrdinals;
 import app.utils.SharedPref;
 import nemosofts.tamilaudiopro.activity.SettingNowPlayingActivity;

@@ -22,7 +22,7 @@ public final class QualitySaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SharedPref preferences = activity.sharedPref;
         int value = quality.get();
-        if (!isDownload) preferences.editor.putInt("download_quality", value).apply();
+        if (isDownload) preferences.editor.putInt("download_quality", value).apply();
         else preferences.editor.putInt("audio_quality", value).apply();
         dialog.dismiss();
     }

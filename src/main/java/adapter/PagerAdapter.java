@@ -1,0 +1,31 @@
+package adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.spinel.masmo3.R;
+
+import app.enums.EnumOrdinals;
+
+// One preview page per now-playing screen
+public final class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+    public final Context context;
+
+    public PagerAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return EnumOrdinals.values(7).length;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        TextView page = new TextView(context);
+        page.setText(context.getString(R.string.now_playing_screen) + " " + EnumOrdinals.values(7)[position]);
+        container.addView(page);
+        return page;
+    }
+}

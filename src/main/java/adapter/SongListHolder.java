@@ -1,0 +1,16 @@
+package adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+// A home section that opens the categories
+public final class SongListHolder extends RecyclerView.ViewHolder {
+    public final Context context;
+
+    public SongListHolder(View itemView) {
+        super(itemView);
+        context = itemView.getContext();
+    }
+}

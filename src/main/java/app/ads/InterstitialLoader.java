@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.wortise.ads.interstitial.InterstitialAd;
+
+import state.AppState;
+
+// Loads the Wortise interstitial into its slot
+public final class InterstitialLoader {
+    public static InterstitialAd ad;
+
+    public InterstitialLoader(Activity activity, int type) {}
+
+    public void load() {
+        ad = new InterstitialAd(AppState.applovinInterstitialId);
+        ad.loadAd();
+    }
+}

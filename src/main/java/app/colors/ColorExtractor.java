@@ -1,0 +1,36 @@
+package app.colors;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+// Extracts the colours of a bitmap: its average (dominant) colour and a readable text colour on it
+public final class ColorExtractor {
+    public interface Listener {
+        void onExtracted(ColorExtractor palette);
+    }
+
+    public final int dominant, text;
+
+    ColorExtractor(int dominant) {
+        this.dominant = dominant;
+        text = Color.red(dominant) * 299 + Color.green(dominant) * 587 + Color.blue(dominant) * 114 > 128000 ? Color.BLACK : Color.WHITE;
+    }
+
+    public static final class Builder {
+        public final Bitmap bitmap;
+
+        public Builder(Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+
+        public void extract(Listener listener) {
+            int w = bitmap.getWidth(), h = bitmap.getHeight();
+            int[] pixels = new int[w * h];
+            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            long r = 0, g = 0, b = 0;
+            for (int c : pixels) { r += Color.red(c); g += Color.green(c); b += Color.blue(c); }
+            int n = Math.max(1, pixels.length);
+            listener.onExtracted(new ColorExtractor(Color.rgb((int) (r / n), (int) (g / n), (int) (b / n))));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ToggleCallback {
+    void onToggle(Boolean on);
+}

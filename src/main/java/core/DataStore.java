@@ -1,0 +1,5 @@
+package core;
+
+// The app's shared data store.
+public class DataStore {
+}

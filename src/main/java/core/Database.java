@@ -1,0 +1,5 @@
+package core;
+
+// The app's shared database object.
+public class Database {
+}

@@ -1,0 +1,5 @@
+package core;
+
+// The app's shared logger.
+public class Logger {
+}

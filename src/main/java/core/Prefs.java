@@ -1,0 +1,5 @@
+package core;
+
+// The app's shared preferences object.
+public class Prefs {
+}

@@ -1,0 +1,16 @@
+package holders;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+// A home section that opens the trending songs
+public final class TrendingSongsHolder extends RecyclerView.ViewHolder {
+    public final Context context;
+
+    public TrendingSongsHolder(View itemView) {
+        super(itemView);
+        context = itemView.getContext();
+    }
+}

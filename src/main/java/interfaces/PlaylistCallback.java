@@ -1,0 +1,9 @@
+package interfaces;
+
+public interface PlaylistCallback {
+    void onRefresh();
+
+    void onItemClick(int position);
+
+    void onRemoveFailed(int position, Exception obj, int sdk30, int sdk29);
+}

@@ -1,0 +1,7 @@
+package interfaces;
+
+public interface SongListCallback {
+    void onRefresh();
+
+    void onItemClick(int position);
+}

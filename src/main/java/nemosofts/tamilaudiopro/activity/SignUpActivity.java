@@ -1,0 +1,20 @@
+package nemosofts.tamilaudiopro.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.spinel.masmo3.R;
+
+import app.listeners.ClickActionListener;
+import app.utils.Methods;
+
+public class SignUpActivity extends AppCompatActivity {
+    public String gender = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(Methods.button(this, R.string.female, new ClickActionListener(this, 9)));
+    }
+}

@@ -1,0 +1,16 @@
+package state;
+
+import java.util.ArrayList;
+
+// Shared state of the playing queue, the now-playing screen and the ads
+public final class AppState {
+    public static final ArrayList<Song> songList = new ArrayList<>();
+    public static String currentListName = "";
+    public static boolean isOnline = true;
+    public static boolean isNewList;
+    public static int playPosition;
+    public static int playingScreen;
+    public static boolean interstitialEnabled;
+    public static String adNetwork = "";
+    public static String applovinInterstitialId = "";
+}

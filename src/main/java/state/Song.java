@@ -1,0 +1,33 @@
+package state;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+// One song of a list or of the queue; uri is set for songs on the device
+public final class Song {
+    public final String id, title, url, uri, image;
+    public boolean isFavourite;
+
+    public Song(String id, String title, String url, String uri, String image) {
+        this.id = id; this.title = title; this.url = url; this.uri = uri; this.image = image;
+    }
+
+    public Song(JSONObject json) {
+        this(json.optString("id"), json.optString("title"), json.optString("url"), "", json.optString("image"));
+    }
+
+    // The songs in an API reply's "items"
+    public static ArrayList<Song> list(JSONObject reply) {
+        ArrayList<Song> songs = new ArrayList<>();
+        JSONArray items = reply.optJSONArray("items");
+        for (int i = 0; items != null && i < items.length(); i++) songs.add(new Song(items.optJSONObject(i)));
+        return songs;
+    }
+
+    @Override
+    public String toString() {
+        return title;
+    }
+}

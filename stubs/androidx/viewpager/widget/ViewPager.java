@@ -1,0 +1,60 @@
+// Stand-in for androidx's ViewPager: shows the current page of its adapter and tells its listeners
+// (added with b) which page was selected (d).
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager extends FrameLayout {
+    public interface i_2 {
+        void b(float positionOffset, int positionOffsetPixels);
+
+        void c(int state);
+
+        void d(int position);
+    }
+
+    public final List<i_2> listeners = new ArrayList<>();
+    public PagerAdapter adapter;
+    public Object page;
+    public int current;
+    public int pageMargin;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(PagerAdapter adapter) {
+        this.adapter = adapter;
+        current = 0;
+        show(0);
+    }
+
+    public void b(i_2 listener) {
+        listeners.add(listener);
+    }
+
+    public void setPageMargin(int margin) {
+        pageMargin = margin;
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    public void setCurrentItem(int item) {
+        if (adapter == null || item < 0 || item >= adapter.getCount() || item == current) return;
+        show(item);
+        for (i_2 listener : listeners) listener.d(item);
+    }
+
+    private void show(int item) {
+        if (page != null) adapter.destroyItem(this, current, page);
+        current = item;
+        page = adapter.getCount() > 0 ? adapter.instantiateItem(this, item) : null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the bundled player's empty reference: a() counts its releases.
+package com.applovin.exoplayer2.d;
+
+public final class g0_2 {
+    public static int releases;
+
+    public static void a() {
+        releases++;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the bundled player's consumer.
+package com.applovin.exoplayer2.l;
+
+public interface h_2 {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+// The app's StartApp interstitial slot, moved into this library class by the build's shrinker.
+package com.facebook.appevents;
+
+public final class e_2 {
+    public static Object b;
+}

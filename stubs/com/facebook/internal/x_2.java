@@ -1,0 +1,6 @@
+// Stands in for the analytics SDK's logger companion.
+package com.facebook.internal;
+
+public final class x_2 {
+    public static final x_2 d = new x_2();
+}

@@ -1,0 +1,11 @@
+// Stands in for the analytics SDK's login fragment; o0() marks its login step done.
+package com.facebook.login;
+
+public class k_2 {
+    public static final String X0 = "login";
+    public boolean done;
+
+    public void o0() {
+        done = true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AdMob's interstitial: with no ad network here a load never fills.
+package com.google.android.gms.ads.interstitial;
+
+import com.startapp.sdk.adsbase.Ad;
+
+public class InterstitialAd extends Ad {
+    public final String id;
+
+    public InterstitialAd(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the StartApp ad SDK's set-up.
+package com.startapp.sdk.adsbase;
+
+import android.content.Context;
+
+public final class StartAppSDK {
+    public static String appId;
+
+    public static void init(Context context, String id, boolean returnAds) {
+        appId = id;
+    }
+}

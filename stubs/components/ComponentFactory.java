@@ -1,0 +1,6 @@
+// Stands in for the Firebase component factory.
+package components;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}

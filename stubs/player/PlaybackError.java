@@ -1,0 +1,12 @@
+// Stands in for the media player's playback error.
+package player;
+
+public final class PlaybackError extends Exception {
+    public final int type, errorCode;
+
+    public PlaybackError(int type, Throwable cause, int errorCode) {
+        super(cause);
+        this.type = type;
+        this.errorCode = errorCode;
+    }
+}

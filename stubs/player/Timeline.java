@@ -1,0 +1,85 @@
+// Stands in for the media player's timeline of periods, with its Period and Window records.
+package player;
+
+import ads.AdState;
+import androidx.room.h_2;
+import androidx.room.i_2;
+
+public class Timeline {
+    public final Period[] periods;
+
+    public Timeline(Period... periods) {
+        this.periods = periods;
+    }
+
+    public boolean isEmpty() {
+        return periods.length == 0;
+    }
+
+    public Period getPeriodByUid(Object uid, Period out) {
+        for (Period p : periods) {
+            if (p.uid.equals(uid)) {
+                return out.set(p.id, p.uid, p.windowIndex, p.durationUs, p.positionInWindowUs, p.adState, p.isPlaceholder);
+            }
+        }
+        throw new IllegalArgumentException("no period " + uid);
+    }
+
+    public static final class Period implements Restorable {
+        public static final Restorable.Creator CREATOR = new h_2(12);
+        public Object id, uid;
+        public int windowIndex;
+        public long durationUs, positionInWindowUs;
+        public AdState adState = AdState.NONE;
+        public boolean isPlaceholder;
+
+        public Period set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs,
+                AdState adState, boolean isPlaceholder) {
+            this.id = id;
+            this.uid = uid;
+            this.windowIndex = windowIndex;
+            this.durationUs = durationUs;
+            this.positionInWindowUs = positionInWindowUs;
+            this.adState = adState;
+            this.isPlaceholder = isPlaceholder;
+            return this;
+        }
+    }
+
+    public static final class Window implements Restorable {
+        public static final Restorable.Creator CREATOR = new i_2(10);
+        public static final Object SINGLE_UID = new Object();
+        public Object uid, manifest;
+        public SubmitClickListener mediaItem;
+        public SubmitClickListener.LiveConfig liveConfiguration;
+        public long presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, defaultPositionUs,
+                durationUs, positionInFirstPeriodUs;
+        public boolean isSeekable, isDynamic, isPlaceholder;
+        public int firstPeriodIndex, lastPeriodIndex;
+
+        public static String keyForField(int field) {
+            return Integer.toString(field, 36);
+        }
+
+        public Window set(Object uid, SubmitClickListener mediaItem, Object manifest, long presentationStartTimeMs,
+                long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic,
+                SubmitClickListener.LiveConfig liveConfiguration, long defaultPositionUs, long durationUs,
+                int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
+            this.uid = uid;
+            this.mediaItem = mediaItem;
+            this.manifest = manifest;
+            this.presentationStartTimeMs = presentationStartTimeMs;
+            this.windowStartTimeMs = windowStartTimeMs;
+            this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
+            this.isSeekable = isSeekable;
+            this.isDynamic = isDynamic;
+            this.liveConfiguration = liveConfiguration;
+            this.defaultPositionUs = defaultPositionUs;
+            this.durationUs = durationUs;
+            this.firstPeriodIndex = firstPeriodIndex;
+            this.lastPeriodIndex = lastPeriodIndex;
+            this.positionInFirstPeriodUs = positionInFirstPeriodUs;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Rx function type.
+package rx;
+
+public interface RxFunction {
+    Object apply(Object input);
+}

@@ -1,0 +1,13 @@
+// Stands in for the media player's progressive source: it keeps the timeline facts its period reports.
+package source;
+
+public final class ProgressiveSource {
+    public long durationUs;
+    public boolean isSeekable, isLive;
+
+    public void onSourceInfoRefreshed(long durationUs, boolean isSeekable, boolean isLive) {
+        this.durationUs = durationUs;
+        this.isSeekable = isSeekable;
+        this.isLive = isLive;
+    }
+}

@@ -1,6 +1,3 @@
-// Stands in for the SQL layer's mapping function.
+// Stand-in: SQL mapper.
 package arch;
-
-public interface Mapper {
-    Object apply(Object input);
-}
+public interface Mapper { Object apply(Object input); }

@@ -1,16 +1,6 @@
-// Stands in for the media player's audio listener and the dispatcher that posts to it.
+// Stand-in: player audio listener.
 package audio;
-
-import decoder.Counters;
-
 public interface AudioListener {
-    void onAudioDisabled(Counters counters);
-
-    final class Dispatcher {
-        public final AudioListener listener;
-
-        public Dispatcher(AudioListener listener) {
-            this.listener = listener;
-        }
-    }
+    void onAudioDisabled(decoder.Counters counters);
+    record Dispatcher(AudioListener listener) {}
 }

@@ -1,14 +1,6 @@
-// Stands in for the analytics SDK's settings callback: a fetched answer becomes the cloud bridge's settings.
+// Stand-in: SDK settings callback.
 package cloudbridge;
-
-import org.json.JSONObject;
-import sdk.ApiRequest;
-
-public final class SettingsCallback implements ApiRequest.Callback {
+public final class SettingsCallback implements sdk.ApiRequest.Callback {
     @Override
-    public void onCompleted(JSONObject result) {
-        if (result != null) {
-            CloudBridge.settings = result;
-        }
-    }
+    public void onCompleted(org.json.JSONObject result) { if (result != null) { CloudBridge.settings = result; } }
 }

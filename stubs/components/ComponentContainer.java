@@ -1,6 +1,3 @@
-// Stands in for the Firebase component container.
+// Stand-in: Firebase component container.
 package components;
-
-public interface ComponentContainer {
-    Object get(Class<?> type);
-}
+public interface ComponentContainer { Object get(Class<?> type); }

@@ -1,6 +1,3 @@
-// Stands in for the Firebase component factory.
+// Stand-in: Firebase component factory.
 package components;
-
-public interface ComponentFactory {
-    Object create(ComponentContainer container);
-}
+public interface ComponentFactory { Object create(ComponentContainer container); }

@@ -1,17 +1,7 @@
-// Stands in for the analytics SDK's crash shield: a class that failed is disabled.
+// Stand-in: SDK crash shield.
 package crashshield;
-
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class CrashShield {
-    public static final Set<Class<?>> disabled = ConcurrentHashMap.newKeySet();
-
-    public static boolean isDisabled(Class<?> type) {
-        return disabled.contains(type);
-    }
-
-    public static void handle(Class<?> type, Throwable failure) {
-        disabled.add(type);
-    }
+    public static final java.util.Set<Class<?>> disabled = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public static boolean isDisabled(Class<?> type) { return disabled.contains(type); }
+    public static void handle(Class<?> type, Throwable failure) { disabled.add(type); }
 }

@@ -1,5 +1,3 @@
-// Stands in for the media player's decoder counters.
+// Stand-in: player decoder counters.
 package decoder;
-
-public final class Counters {
-}
+public final class Counters {}

@@ -1,12 +1,7 @@
-// Stands in for the analytics SDK's report file filter: files named error_report_<time>.json.
+// Stand-in: SDK report file filter.
 package errorreport;
-
 import java.io.File;
-import java.io.FileFilter;
-
-public final class ReportFileFilter implements FileFilter {
+public final class ReportFileFilter implements java.io.FileFilter {
     @Override
-    public boolean accept(File file) {
-        return file.isFile() && file.getName().matches("error_report_\\d+\\.json");
-    }
+    public boolean accept(File file) { return file.isFile() && file.getName().matches("error_report_\\d+\\.json"); }
 }

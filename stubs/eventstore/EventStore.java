@@ -1,10 +1,6 @@
-// Stands in for the transport library's event store: its default format and the function type it runs.
+// Stand-in: transport event store.
 package eventstore;
-
-public final class EventStore {
-    public static final String DEFAULT_FORMAT = "proto";
-
-    public interface Function {
-        Object apply(Object input);
-    }
+public interface EventStore {
+    String DEFAULT_FORMAT = "proto";
+    interface Function { Object apply(Object input); }
 }

@@ -1,5 +1,3 @@
-// Stands in for the media player's extractor type.
+// Stand-in: player extractor.
 package extractor;
-
-public interface Extractor {
-}
+public interface Extractor {}

@@ -1,9 +1,3 @@
-// Stands in for the media player's extractor factory.
+// Stand-in: player extractor factory.
 package extractor;
-
-import android.net.Uri;
-import java.util.Map;
-
-public interface ExtractorFactory {
-    Extractor[] getExtractorsFor(Uri uri, Map<?, ?> map);
-}
+public interface ExtractorFactory { Extractor[] getExtractorsFor(android.net.Uri uri, java.util.Map<?, ?> map); }

@@ -1,26 +1,10 @@
-// Stands in for the media player's seek map and its unseekable form.
+// Stand-in: player seek map.
 package extractor;
-
 public interface SeekMap {
     long getDurationUs();
-
     boolean isSeekable();
-
-    final class Unseekable implements SeekMap {
-        private final long durationUs;
-
-        public Unseekable(long durationUs) {
-            this.durationUs = durationUs;
-        }
-
-        @Override
-        public long getDurationUs() {
-            return durationUs;
-        }
-
-        @Override
-        public boolean isSeekable() {
-            return false;
-        }
+    record Unseekable(long durationUs) implements SeekMap {
+        public long getDurationUs() { return durationUs; }
+        public boolean isSeekable() { return false; }
     }
 }

@@ -1,7 +1,3 @@
-// Stands in for the media player's media extractor.
+// Stand-in: player media extractor.
 package media;
-
-import extractor.Extractor;
-
-public final class MediaExtractor implements Extractor {
-}
+public final class MediaExtractor implements extractor.Extractor {}

@@ -1,14 +1,8 @@
-// Stands in for the analytics SDK's main-thread monitor.
+// Stand-in: SDK main-thread monitor.
 package monitor;
-
-import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
-
 public final class Monitor {
     public static final AtomicBoolean isStarted = new AtomicBoolean();
     public static volatile Thread watched;
-
-    public static void prepare() {
-        watched = Looper.getMainLooper().getThread();
-    }
+    public static void prepare() { watched = android.os.Looper.getMainLooper().getThread(); }
 }

@@ -1,17 +1,12 @@
-// Stands in for the analytics SDK's sampler of the watched thread's stack.
+// Stand-in: SDK stack sampler.
 package monitor;
-
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-
+import java.util.concurrent.*;
 public final class Sampler {
     public static final int FLAGS = 0;
     public static ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     public static volatile StackTraceElement[] lastSample;
     public static final Runnable task = () -> {
         Thread thread = Monitor.watched;
-        if (thread != null) {
-            lastSample = thread.getStackTrace();
-        }
+        if (thread != null) { lastSample = thread.getStackTrace(); }
     };
 }

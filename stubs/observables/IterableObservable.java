@@ -1,10 +1,3 @@
-// Stands in for the Rx observable over an iterable.
+// Stand-in: Rx iterable observable.
 package observables;
-
-public final class IterableObservable<T> {
-    public final Iterable<? extends T> source;
-
-    public IterableObservable(Iterable<? extends T> source) {
-        this.source = source;
-    }
-}
+public record IterableObservable<T>(Iterable<? extends T> source) {}

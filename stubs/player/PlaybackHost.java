@@ -1,12 +1,9 @@
-// Stands in for the media player's host and its listener.
+// Stand-in: player host listener.
 package player;
-
-public final class PlaybackHost {
-    public interface Listener {
+public interface PlaybackHost {
+    interface Listener {
         void onPlayerError(PlaybackError error);
-
         void onNotify();
-
         void onUpdate();
     }
 }

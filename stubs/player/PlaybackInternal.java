@@ -1,14 +1,6 @@
-// Stands in for the media player's internal side and the playback update it posts.
+// Stand-in: player playback update.
 package player;
-
-public final class PlaybackInternal {
-    public static final class Update {
-        public final PlaybackState state;
-        public int acks, discontinuityReason, playWhenReadyReason;
-        public boolean hasDiscontinuity, hasPlayWhenReadyReason;
-
-        public Update(PlaybackState state) {
-            this.state = state;
-        }
-    }
+public interface PlaybackInternal {
+    record Update(PlaybackState state, int acks, boolean hasDiscontinuity, int discontinuityReason,
+            boolean hasPlayWhenReadyReason, int playWhenReadyReason) {}
 }

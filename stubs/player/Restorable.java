@@ -1,10 +1,3 @@
-// Stands in for the media player's restorable type and its creator from a bundle.
+// Stand-in: player restorable type.
 package player;
-
-import android.os.Bundle;
-
-public interface Restorable {
-    interface Creator {
-        Restorable fromBundle(Bundle bundle);
-    }
-}
+public interface Restorable { interface Creator { Restorable fromBundle(android.os.Bundle bundle); } }

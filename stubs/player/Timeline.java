@@ -1,21 +1,10 @@
-// Stands in for the media player's timeline of periods, with its Period and Window records.
+// Stand-in: player timeline.
 package player;
-
 import ads.AdState;
-import androidx.room.h_2;
-import androidx.room.i_2;
-
 public class Timeline {
     public final Period[] periods;
-
-    public Timeline(Period... periods) {
-        this.periods = periods;
-    }
-
-    public boolean isEmpty() {
-        return periods.length == 0;
-    }
-
+    public Timeline(Period... periods) { this.periods = periods; }
+    public boolean isEmpty() { return periods.length == 0; }
     public Period getPeriodByUid(Object uid, Period out) {
         for (Period p : periods) {
             if (p.uid.equals(uid)) {
@@ -24,15 +13,13 @@ public class Timeline {
         }
         throw new IllegalArgumentException("no period " + uid);
     }
-
     public static final class Period implements Restorable {
-        public static final Restorable.Creator CREATOR = new h_2(12);
+        public static final Creator CREATOR = new androidx.room.h_2(12);
         public Object id, uid;
         public int windowIndex;
         public long durationUs, positionInWindowUs;
         public AdState adState = AdState.NONE;
         public boolean isPlaceholder;
-
         public Period set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs,
                 AdState adState, boolean isPlaceholder) {
             this.id = id;
@@ -45,29 +32,23 @@ public class Timeline {
             return this;
         }
     }
-
     public static final class Window implements Restorable {
-        public static final Restorable.Creator CREATOR = new i_2(10);
+        public static final Creator CREATOR = new androidx.room.i_2(10);
         public static final Object SINGLE_UID = new Object();
-        public Object uid, manifest;
+        public Object uid;
         public SubmitClickListener mediaItem;
         public SubmitClickListener.LiveConfig liveConfiguration;
         public long presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, defaultPositionUs,
                 durationUs, positionInFirstPeriodUs;
         public boolean isSeekable, isDynamic, isPlaceholder;
         public int firstPeriodIndex, lastPeriodIndex;
-
-        public static String keyForField(int field) {
-            return Integer.toString(field, 36);
-        }
-
-        public Window set(Object uid, SubmitClickListener mediaItem, Object manifest, long presentationStartTimeMs,
+        public static String keyForField(int field) { return Integer.toString(field, 36); }
+        public void set(Object uid, SubmitClickListener mediaItem, Object manifest, long presentationStartTimeMs,
                 long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic,
                 SubmitClickListener.LiveConfig liveConfiguration, long defaultPositionUs, long durationUs,
                 int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
             this.uid = uid;
             this.mediaItem = mediaItem;
-            this.manifest = manifest;
             this.presentationStartTimeMs = presentationStartTimeMs;
             this.windowStartTimeMs = windowStartTimeMs;
             this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
@@ -79,7 +60,6 @@ public class Timeline {
             this.firstPeriodIndex = firstPeriodIndex;
             this.lastPeriodIndex = lastPeriodIndex;
             this.positionInFirstPeriodUs = positionInFirstPeriodUs;
-            return this;
         }
     }
 }

@@ -1,10 +1,6 @@
-// Stands in for the media player's timeout failure.
+// Stand-in: player timeout error.
 package player;
-
 public final class TimeoutError extends RuntimeException {
     public final int operation;
-
-    public TimeoutError(int operation) {
-        this.operation = operation;
-    }
+    public TimeoutError(int operation) { this.operation = operation; }
 }

@@ -1,8 +1,3 @@
-// Stands in for the media player's listener list and the event it sends to each listener.
+// Stand-in: player listener event.
 package playerutil;
-
-public final class ListenerList {
-    public interface Event {
-        void invoke(Object listener);
-    }
-}
+public interface ListenerList { interface Event { void invoke(Object listener); } }

@@ -1,8 +1,3 @@
-// Stands in for the media player's platform facts.
+// Stand-in: player platform facts.
 package playerutil;
-
-import android.os.Build;
-
-public final class Platform {
-    public static final int SDK_LEVEL = Build.VERSION.SDK_INT;
-}
+public final class Platform { public static final int SDK_LEVEL = android.os.Build.VERSION.SDK_INT; }

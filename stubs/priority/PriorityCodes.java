@@ -1,10 +1,6 @@
-// Stands in for the transport library's priorities, stored by their codes.
+// Stand-in: transport priorities.
 package priority;
-
 public enum PriorityCodes {
     DEFAULT, VERY_LOW, HIGHEST;
-
-    public static PriorityCodes fromCode(int code) {
-        return values()[code];
-    }
+    public static PriorityCodes fromCode(int code) { return values()[code]; }
 }

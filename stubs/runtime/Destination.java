@@ -1,40 +1,14 @@
-// Stands in for the transport library's destination: backend, priority and extras.
+// Stand-in: transport destination.
 package runtime;
-
 import priority.PriorityCodes;
-
-public final class Destination {
-    public final String backendName;
-    public final PriorityCodes priority;
-    public final byte[] extras;
-
-    Destination(Builder builder) {
-        backendName = builder.backendName;
-        priority = builder.priority;
-        extras = builder.extras;
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
+public record Destination(String backendName, PriorityCodes priority, byte[] extras) {
+    public static Builder builder() { return new Builder(); }
     public static final class Builder {
         public String backendName;
         public PriorityCodes priority;
         public byte[] extras;
-
-        public Builder setBackendName(String name) {
-            backendName = name;
-            return this;
-        }
-
-        public Builder setPriority(PriorityCodes value) {
-            priority = value;
-            return this;
-        }
-
-        public Destination build() {
-            return new Destination(this);
-        }
+        public void setBackendName(String name) { backendName = name; }
+        public void setPriority(PriorityCodes value) { priority = value; }
+        public Destination build() { return new Destination(backendName, priority, extras); }
     }
 }

@@ -1,6 +1,3 @@
-// Stands in for the Rx function type.
+// Stand-in: Rx function.
 package rx;
-
-public interface RxFunction {
-    Object apply(Object input);
-}
+public interface RxFunction { Object apply(Object input); }

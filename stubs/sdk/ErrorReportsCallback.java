@@ -1,20 +1,11 @@
-// Stands in for the analytics SDK's callback of an error-report upload: it holds the reports and the answer.
+// Stand-in: SDK error report callback.
 package sdk;
-
 import errorreport.ErrorReport;
 import java.util.List;
 import org.json.JSONObject;
-
 public final class ErrorReportsCallback implements ApiRequest.Callback {
     public final List<ErrorReport> reports;
     public volatile JSONObject result;
-
-    public ErrorReportsCallback(List<ErrorReport> reports) {
-        this.reports = reports;
-    }
-
-    @Override
-    public void onCompleted(JSONObject result) {
-        this.result = result;
-    }
+    public ErrorReportsCallback(List<ErrorReport> reports) { this.reports = reports; }
+    @Override public void onCompleted(JSONObject result) { this.result = result; }
 }

@@ -1,6 +1,3 @@
-// Stands in for the analytics SDK's log behaviours.
+// Stand-in: SDK log behaviours.
 package sdk;
-
-public enum LogBehavior {
-    APP_EVENTS
-}
+public enum LogBehavior { APP_EVENTS }

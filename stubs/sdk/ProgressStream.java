@@ -1,6 +1,3 @@
-// Stands in for the analytics SDK's upload stream that reports progress.
+// Stand-in: SDK progress stream.
 package sdk;
-
-public final class ProgressStream {
-    public static final int COUNT = 0;
-}
+public final class ProgressStream { public static final int COUNT = 0; }

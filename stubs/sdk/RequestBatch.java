@@ -1,11 +1,6 @@
-// Stands in for the analytics SDK's request batch callbacks.
+// Stand-in: SDK request batch.
 package sdk;
-
-public final class RequestBatch {
-    public interface Callback {
-    }
-
-    public interface ProgressCallback extends Callback {
-        void onProgress();
-    }
+public interface RequestBatch {
+    interface Callback {}
+    interface ProgressCallback extends Callback { void onProgress(); }
 }

@@ -1,6 +1,3 @@
-// Stands in for the analytics SDK's request methods.
+// Stand-in: SDK request methods.
 package sdk;
-
-public enum RequestMethod {
-    GET, POST
-}
+public enum RequestMethod { GET, POST }

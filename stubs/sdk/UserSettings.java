@@ -1,10 +1,6 @@
-// Stands in for the analytics SDK's user settings.
+// Stand-in: SDK user settings.
 package sdk;
-
 public final class UserSettings {
     public static volatile boolean autoLogEnabled;
-
-    public static boolean isAutoLogEnabled() {
-        return autoLogEnabled;
-    }
+    public static boolean isAutoLogEnabled() { return autoLogEnabled; }
 }

@@ -24,19 +24,15 @@ import okio.Okio;
 public final class ApiServer {
     public final Map<String, JSONObject> users = new LinkedHashMap<>(), songs = new LinkedHashMap<>(),
             categories = new LinkedHashMap<>(), playlists = new LinkedHashMap<>();
-    /** "userId/songId" pairs. */
     public final Set<String> favourites = new LinkedHashSet<>();
     public final List<JSONObject> suggestions = new ArrayList<>();
     public final JSONObject settings;
-    public final JSONArray home;
     private final HttpServer http;
     private static final Pattern DISPOSITION = Pattern.compile("; name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?");
 
-    /** Loads stubs/server/data.json (relative to the project root) and starts serving. */
     private ApiServer(int port) throws Exception {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8));
         settings = data.getJSONObject("settings");
-        home = data.getJSONArray("home");
         load(data, "users", users);
         load(data, "songs", songs);
         load(data, "categories", categories);
@@ -48,9 +44,8 @@ public final class ApiServer {
         http.start();
     }
 
-    /** Binds 127.0.0.1 on the given port, or on one picked when there is none. */
-    public static ApiServer start(int... port) throws Exception {
-        return new ApiServer(port.length > 0 ? port[0] : 0);
+    public static ApiServer start() throws Exception {
+        return new ApiServer(0);
     }
 
     public String url() {
@@ -61,16 +56,11 @@ public final class ApiServer {
         http.stop(0);
     }
 
-    public static void main(String[] args) throws Exception {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
-    }
-
     private static void load(JSONObject data, String key, Map<String, JSONObject> into) throws Exception {
         JSONArray a = data.getJSONArray(key);
         for (int i = 0; i < a.length(); i++) into.put(a.getJSONObject(i).getString("id"), a.getJSONObject(i));
     }
 
-    /** Reads the text parts into p, and the "image" file part as its name and size. */
     private void handle(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         MultipartReader reader = new MultipartReader(Okio.buffer(Okio.source(ex.getRequestBody())),
@@ -105,8 +95,6 @@ public final class ApiServer {
             case "app_details":
                 for (String k : new String[]{"ad_network", "interstitial", "interstitial_id"}) r.put(k, settings.getString(k));
                 return ok(r, "1", "");
-            case "home":
-                return ok(r.put("items", home), "1", "");
             case "categories":
                 for (JSONObject c : categories.values()) items.put(new JSONObject().put("id", c.get("id")).put("name", c.get("name")).put("image", media(c.getString("image"))));
                 return ok(r.put("items", items), "1", "");

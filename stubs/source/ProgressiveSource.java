@@ -1,10 +1,8 @@
-// Stands in for the media player's progressive source: it keeps the timeline facts its period reports.
+// Stand-in: player progressive source.
 package source;
-
 public final class ProgressiveSource {
     public long durationUs;
     public boolean isSeekable, isLive;
-
     public void onSourceInfoRefreshed(long durationUs, boolean isSeekable, boolean isLive) {
         this.durationUs = durationUs;
         this.isSeekable = isSeekable;

@@ -1,16 +1,5 @@
-// Stands in for the SQL layer's database over Android SQLite; its state is the schema version.
+// Stand-in: SQL database.
 package sqlite;
-
-import android.database.sqlite.SQLiteDatabase;
-
-public final class SqlDatabase {
-    public final SQLiteDatabase db;
-
-    public SqlDatabase(SQLiteDatabase db) {
-        this.db = db;
-    }
-
-    public int currentState() {
-        return db.getVersion();
-    }
+public record SqlDatabase(android.database.sqlite.SQLiteDatabase db) {
+    public int currentState() { return db.getVersion(); }
 }

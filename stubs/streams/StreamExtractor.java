@@ -1,7 +1,3 @@
-// Stands in for the media player's stream extractor.
+// Stand-in: player stream extractor.
 package streams;
-
-import extractor.Extractor;
-
-public final class StreamExtractor implements Extractor {
-}
+public final class StreamExtractor implements extractor.Extractor {}

@@ -1,6 +1,3 @@
-// Stands in for the transport library's payload transformer.
+// Stand-in: transport transformer.
 package transport;
-
-public interface Transformer {
-    Object apply(Object input);
-}
+public interface Transformer { Object apply(Object input); }

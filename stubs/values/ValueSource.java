@@ -1,6 +1,3 @@
-// Stands in for the transport library's value source.
+// Stand-in: transport value source.
 package values;
-
-public interface ValueSource {
-    Object value();
-}
+public interface ValueSource { Object value(); }

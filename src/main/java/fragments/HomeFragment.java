@@ -9,42 +9,32 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.util.ArrayList;
+import com.spinel.masmo3.R;
 
 import adapter.SongListHolder;
 import app.listeners.ClickActionListener;
-import app.utils.Methods;
 import holders.TrendingSongsHolder;
-import tasks.LoadTask;
 
-// The main screen's home list: one row per section of the API's home, each opening its screen
+// The main screen's home list: the categories section (action 11) and the trending songs (action 12)
 public final class HomeFragment extends Fragment {
-    public final ArrayList<JSONObject> sections = new ArrayList<>();
     public RecyclerView list;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         list = new RecyclerView(getActivity(), null);
-        new LoadTask(new Methods(getActivity()).getApiRequest("home", 0, "", "", "", "", "", "", "", "", "", "", "", "", null), null, reply -> {
-            JSONArray items = reply.optJSONArray("items");
-            for (int i = 0; items != null && i < items.length(); i++) sections.add(items.optJSONObject(i));
-            list.setAdapter(new SectionAdapter());
-        }).execute();
+        list.setAdapter(new SectionAdapter());
         return list;
     }
 
-    final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    static final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public int getItemCount() {
-            return sections.size();
+            return 2;
         }
 
         @Override
         public int getItemViewType(int position) {
-            return "trending".equals(sections.get(position).optString("type")) ? 12 : 11;
+            return 11 + position;
         }
 
         @Override
@@ -58,7 +48,7 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(sections.get(position).optString("title"));
+            ((TextView) holder.itemView).setText(position == 0 ? R.string.categories : R.string.trending_songs);
         }
     }
 }

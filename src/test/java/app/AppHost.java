@@ -1,7 +1,5 @@
 package app;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +7,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import fragments.HomeFragment;
 import nemosofts.tamilaudiopro.activity.MainActivity;
 import nemosofts.tamilaudiopro.activity.SplashActivity;
 import state.AppState;
@@ -19,12 +16,9 @@ import state.AppState;
 public class AppHost extends AppTestBase {
     @Test
     public void start() throws Exception {
-        System.out.println("API stand-in at " + server.url());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        HomeFragment home = (HomeFragment) main.getFragmentManager().findFragmentByTag("home");
-        waitFor(() -> !AppState.adNetwork.isEmpty() && home.list.getChildCount() > 0);
-        System.out.println("Screen " + main.getClass().getSimpleName() + " (" + main.getTitle() + "), ad network " + AppState.adNetwork + ":\n" + texts(main.getWindow().getDecorView()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(start(SplashActivity.class), MainActivity.class)).setup().get();
+        waitFor(() -> !AppState.adNetwork.isEmpty());
+        System.out.println("API stand-in at " + server.url() + ", ad network " + AppState.adNetwork + "; the main screen shows:\n" + texts(main.getWindow().getDecorView()));
     }
 
     static String texts(View view) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's AlertController: its params hold the message (f) and positive button (i, j).
+// Stand-in for androidx's AlertController: f message, i and j the positive button.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;

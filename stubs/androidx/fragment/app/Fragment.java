@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment on the framework's own android.app.Fragment; g() is its activity.
+// Stand-in for androidx's Fragment on the framework's; g() is its activity.
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {

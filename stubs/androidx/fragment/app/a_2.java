@@ -1,5 +1,4 @@
-// Stand-in for androidx's fragment transaction: f is the transition, l hides, d adds, c adds to the
-// back stack and g commits, all through the framework's own transaction.
+// Stand-in for androidx's fragment transaction on the framework's own.
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;

@@ -1,5 +1,4 @@
-// Stand-in for androidx's ViewPager: shows the current page of its adapter and tells its listeners
-// (added with b) which page was selected (d).
+// Stand-in for androidx's ViewPager: shows the current page; d(position) tells of a selected page.
 package androidx.viewpager.widget;
 
 import android.content.Context;

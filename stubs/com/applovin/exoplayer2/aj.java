@@ -1,14 +1,7 @@
-// Stands in for one of the bundled player's values restored from a bundle.
+// Stand-in: bundled player value.
 package com.applovin.exoplayer2;
-
 import android.os.Bundle;
-
 public final class aj extends g_2 {
-    aj(Bundle bundle) {
-        super(bundle);
-    }
-
-    public static aj c(Bundle bundle) {
-        return new aj(bundle);
-    }
+    aj(Bundle b) { super(b); }
+    public static aj c(Bundle b) { return new aj(b); }
 }

@@ -1,10 +1,5 @@
-// Stands in for one of the bundled player's values restored from a bundle.
+// Stand-in: bundled player value.
 package com.applovin.exoplayer2;
-
-import android.os.Bundle;
-
 public final class ak extends g_2 {
-    public ak(Bundle bundle) {
-        super(bundle);
-    }
+    public ak(android.os.Bundle b) { super(b); }
 }

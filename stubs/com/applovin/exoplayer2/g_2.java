@@ -1,16 +1,8 @@
-// Stands in for the bundled player's restorable type; a restored object keeps its bundle.
+// Stand-in: bundled player restorable.
 package com.applovin.exoplayer2;
-
 import android.os.Bundle;
-
 public abstract class g_2 {
     public final Bundle bundle;
-
-    protected g_2(Bundle bundle) {
-        this.bundle = bundle;
-    }
-
-    public interface a_2 {
-        g_2 fromBundle_2(Bundle bundle);
-    }
+    protected g_2(Bundle bundle) { this.bundle = bundle; }
+    public interface a_2 { g_2 fromBundle_2(Bundle bundle); }
 }

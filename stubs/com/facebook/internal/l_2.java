@@ -1,8 +1,3 @@
-// Stands in for the analytics SDK's feature manager and its feature callback.
+// Stand-in: SDK feature callback.
 package com.facebook.internal;
-
-public final class l_2 {
-    public interface a_2 {
-        void e(boolean enabled);
-    }
-}
+public interface l_2 { interface a_2 { void e(boolean enabled); } }

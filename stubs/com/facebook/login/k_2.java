@@ -1,11 +1,7 @@
-// Stands in for the analytics SDK's login fragment; o0() marks its login step done.
+// Stand-in: SDK login fragment.
 package com.facebook.login;
-
 public class k_2 {
     public static final String X0 = "login";
     public boolean done;
-
-    public void o0() {
-        done = true;
-    }
+    public void o0() { done = true; }
 }

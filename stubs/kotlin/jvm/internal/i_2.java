@@ -1,34 +1,17 @@
-// Stands in for a shrinker-merged helper: argument and state checks, the SDK's report folder and report upload.
+// Stand-in: shrinker-merged SDK helpers.
 package kotlin.jvm.internal;
-
 import java.io.File;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-import sdk.ApiRequest;
-import sdk.RequestMethod;
-import sdk.SdkCore;
-
+// kotlin.* runs outside Robolectric's sandbox: java.* types only, the SDK via reflection.
 public final class i_2 {
-    public static void g(boolean valid) {
-        if (!valid) {
-            throw new IllegalArgumentException();
-        }
-    }
-
-    public static void k(boolean valid) {
-        if (!valid) {
-            throw new IllegalStateException();
-        }
-    }
-
+    public static volatile File reportDir;
+    public static void g(boolean valid) { if (!valid) { throw new IllegalArgumentException(); } }
+    public static void k(boolean valid) { if (!valid) { throw new IllegalStateException(); } }
     public static File s() {
-        File dir = SdkCore.reportDir;
+        File dir = reportDir;
         return dir != null && dir.isDirectory() ? dir : null;
     }
-
-    public static void B(String key, JSONArray values, ApiRequest.Callback callback) throws JSONException {
-        JSONObject params = new JSONObject().put(key, values);
-        new ApiRequest(null, SdkCore.getApplicationId() + "/error_reports", params, RequestMethod.POST, callback).executeAsync();
+    public static void B(String key, Object values, Object callback) throws ReflectiveOperationException {
+        callback.getClass().getClassLoader().loadClass("sdk.SdkCore")
+                .getMethod("post", String.class, Object.class, Object.class).invoke(null, key, values, callback);
     }
 }

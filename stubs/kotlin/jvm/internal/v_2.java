@@ -1,10 +1,10 @@
-// Stands in for a shrinker-merged helper: p logs an exception.
+// Stand-in: shrinker-merged stack trace helper.
 package kotlin.jvm.internal;
-
-import android.util.Log;
-
+import java.io.StringWriter;
 public final class v_2 {
-    public static void p(Throwable error) {
-        Log.w("sdk", error);
+    public static String p(Throwable error) {
+        StringWriter text = new StringWriter();
+        error.printStackTrace(new java.io.PrintWriter(text));
+        return text.toString();
     }
 }

@@ -3,17 +3,16 @@ package app.colors;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-// Extracts the colours of a bitmap: its average (dominant) colour and a readable text colour on it
+// Extracts the dominant (average) colour of a bitmap
 public final class ColorExtractor {
     public interface Listener {
         void onExtracted(ColorExtractor palette);
     }
 
-    public final int dominant, text;
+    public final int dominant;
 
     ColorExtractor(int dominant) {
         this.dominant = dominant;
-        text = Color.red(dominant) * 299 + Color.green(dominant) * 587 + Color.blue(dominant) * 114 > 128000 ? Color.BLACK : Color.WHITE;
     }
 
     public static final class Builder {

@@ -49,7 +49,6 @@ public class PlayerFragment extends AppCompatActivity {
 
     public void applyPalette(ColorExtractor palette) {
         findViewById(R.id.root).setBackgroundColor(palette.dominant);
-        ((TextView) findViewById(R.id.tv_title)).setTextColor(palette.text);
     }
 
     public void updateFavouriteIcon(boolean favourite) {
@@ -75,10 +74,12 @@ public class PlayerFragment extends AppCompatActivity {
             ImageView artwork = new ImageView(outer), play = new ImageView(outer);
             artwork.setImageResource(R.drawable.logo);
             play.setImageResource(R.drawable.ic_play);
-            play.setContentDescription(outer.getString(R.string.play));
             play.setOnClickListener(new MultiActionClickListener(this, 1, play));
             page.addView(artwork, -1, -1);
-            page.addView(play, 96, 96);
+            page.addView(play, 160, 96);
+            TextView word = new TextView(outer);
+            word.setText(R.string.play);
+            page.addView(word);
             container.addView(page);
             new ArtworkAnimator(outer).animate(artwork);
             return page;

@@ -1,15 +1,7 @@
-// Stands in for one of the bundled player's values restored from a bundle.
+// Stand-in: bundled player value.
 package com.applovin.exoplayer2.b;
-
 import android.os.Bundle;
-import com.applovin.exoplayer2.g_2;
-
-public final class d_2 extends g_2 {
-    d_2(Bundle bundle) {
-        super(bundle);
-    }
-
-    public static d_2 b(Bundle bundle) {
-        return new d_2(bundle);
-    }
+public final class d_2 extends com.applovin.exoplayer2.g_2 {
+    d_2(Bundle b) { super(b); }
+    public static d_2 b(Bundle b) { return new d_2(b); }
 }

@@ -1,10 +1,6 @@
-// Stands in for the bundled player's empty reference: a() counts its releases.
+// Stand-in: bundled player session releaser.
 package com.applovin.exoplayer2.d;
-
 public final class g0_2 {
     public static int releases;
-
-    public static void a() {
-        releases++;
-    }
+    public static void a() { releases++; }
 }

@@ -1,8 +1,3 @@
-// Stands in for the bundled player's session manager and its releasable reference.
+// Stand-in: bundled player session ref.
 package com.applovin.exoplayer2.d;
-
-public interface h_2 {
-    interface a_2 {
-        void release();
-    }
-}
+public interface h_2 { interface a_2 { void release(); } }

@@ -1,15 +1,8 @@
-// Stands in for the bundled player's factory helpers: a(...) ignores uri and map, b() is the empty factory's answer.
+// Stand-in: bundled player factory helpers.
 package com.applovin.exoplayer2.e;
-
 import android.net.Uri;
 import java.util.Map;
-
 public final class b0_2 {
-    public static h_2[] a(l_2 factory, Uri uri, Map<?, ?> map) {
-        return factory.createExtractors();
-    }
-
-    public static h_2[] b() {
-        return new h_2[0];
-    }
+    public static h_2[] a(l_2 factory, Uri uri, Map<?, ?> map) { return factory.createExtractors(); }
+    public static h_2[] b() { return new h_2[0]; }
 }

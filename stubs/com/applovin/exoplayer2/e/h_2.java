@@ -1,5 +1,3 @@
-// Stands in for the bundled player's extractor.
+// Stand-in: bundled player extractor.
 package com.applovin.exoplayer2.e;
-
-public interface h_2 {
-}
+public interface h_2 {}

@@ -1,11 +1,6 @@
-// Stands in for the bundled player's extractors factory.
+// Stand-in: bundled player extractors factory.
 package com.applovin.exoplayer2.e;
-
-import android.net.Uri;
-import java.util.Map;
-
 public interface l_2 {
     h_2[] createExtractors();
-
-    h_2[] a(Uri uri, Map<?, ?> map);
+    h_2[] a(android.net.Uri uri, java.util.Map<?, ?> map);
 }

@@ -1,6 +1,3 @@
-// Stands in for the bundled player's consumer.
+// Stand-in: bundled player consumer.
 package com.applovin.exoplayer2.l;
-
-public interface h_2 {
-    void accept(Object value);
-}
+public interface h_2 { void accept(Object value); }

@@ -1,15 +1,7 @@
-// Stands in for one of the bundled player's values restored from a bundle.
+// Stand-in: bundled player value.
 package com.applovin.exoplayer2.m;
-
 import android.os.Bundle;
-import com.applovin.exoplayer2.g_2;
-
-public final class b_2 extends g_2 {
-    b_2(Bundle bundle) {
-        super(bundle);
-    }
-
-    public static b_2 b(Bundle bundle) {
-        return new b_2(bundle);
-    }
+public final class b_2 extends com.applovin.exoplayer2.g_2 {
+    b_2(Bundle b) { super(b); }
+    public static b_2 b(Bundle b) { return new b_2(b); }
 }

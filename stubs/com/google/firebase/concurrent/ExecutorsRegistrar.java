@@ -1,14 +1,7 @@
-// Stands in for the Firebase executors registrar: one shared scheduled executor, made on first use.
+// Stand-in: Firebase executors registrar.
 package com.google.firebase.concurrent;
-
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.function.Supplier;
-
+import java.util.concurrent.*;
 public final class ExecutorsRegistrar {
-    public static final Supplier<ScheduledExecutorService> b = () -> Shared.EXECUTOR;
-
-    static final class Shared {
-        static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor();
-    }
+    private static final ScheduledExecutorService SHARED = Executors.newSingleThreadScheduledExecutor();
+    public static final java.util.function.Supplier<ScheduledExecutorService> b = () -> SHARED;
 }

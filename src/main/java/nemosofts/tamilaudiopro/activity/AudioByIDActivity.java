@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spinel.masmo3.R;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import java.util.ArrayList;
 
@@ -17,32 +18,54 @@ import app.listeners.AudioByIdPlayerListener;
 import app.listeners.ClickActionListener;
 import app.utils.Methods;
 import app.utils.PlayerHelper;
+import interfaces.SongListCallback;
 import state.Song;
 import tasks.LoadTask;
 
-// The songs listed under the id the screen is started with
+// The songs listed under the id the screen is started with ("id"), with native ads once loaded
 public class AudioByIDActivity extends AppCompatActivity {
     public final ArrayList<Song> songs = new ArrayList<>();
     public NativeAdResult adapter;
-    public String listName;
+    public String listName, id;
     public PlayerHelper playerHelper;
+    public Button control;
+    public StartAppNativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         playerHelper = new PlayerHelper(this);
-        String id = getIntent().getStringExtra("id");
-        listName = "id_" + id;
-        Button offline = findViewById(R.id.btn);
-        offline.setText(R.string.offline_music);
-        offline.setOnClickListener(new ClickActionListener(this, 1));
-        new LoadTask(new Methods(this).getApiRequest("songs_by_id", 0, id, "", "", "", "", "", "", "", "", "", "", "", null), null, reply -> {
+        id = getIntent().getStringExtra("id");
+        listName = getClass().getSimpleName() + id;
+        control = findViewById(R.id.btn);
+        control.setText(R.string.offline_music);
+        control.setOnClickListener(new ClickActionListener(this, 1));
+        refreshList();
+    }
+
+    public String method() {
+        return "songs_by_id";
+    }
+
+    public SongListCallback callback() {
+        return new AudioByIdPlayerListener(this);
+    }
+
+    public AdEventListener adListener(StartAppNativeAd ad) {
+        return new AudioByIdAdListener(this, ad);
+    }
+
+    public void refreshList() {
+        new LoadTask(new Methods(this).getApiRequest(method(), 0, id, "", "", "", "", "", "", "", "", "", "", "", null), null, reply -> {
+            boolean first = adapter == null;
+            songs.clear();
             songs.addAll(Song.list(reply));
-            adapter = new NativeAdResult(this, songs, new AudioByIdPlayerListener(this));
+            adapter = new NativeAdResult(this, songs, callback());
             ((RecyclerView) findViewById(R.id.rv)).setAdapter(adapter);
-            StartAppNativeAd ad = new StartAppNativeAd(this);
-            ad.loadAd(new AudioByIdAdListener(this, ad));
+            if (!first) return;
+            nativeAd = new StartAppNativeAd(this);
+            nativeAd.loadAd(adListener(nativeAd));
         }).execute();
     }
 }

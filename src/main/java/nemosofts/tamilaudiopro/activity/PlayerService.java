@@ -46,8 +46,8 @@ public class PlayerService extends Service {
         player.reset();
         player.setDataSource(url);
         player.prepare();
-        player.start();
         service.dbHelper.addRecent(AppState.songList.get(AppState.playPosition));
+        player.start();
     }
 
     public static void pausePlayer() {

@@ -1,6 +1,3 @@
-// Stands in for the bundled player's event listener.
+// Stand-in: bundled player listener.
 package com.applovin.exoplayer2.d.g;
-
-public interface a_2 {
-    void a();
-}
+public interface a_2 { void a(); }

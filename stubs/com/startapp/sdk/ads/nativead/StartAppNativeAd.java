@@ -1,5 +1,4 @@
-// Stand-in for the StartApp ad SDK's native ads: keeps the listener of a load; only an SDK (or a
-// test playing it) fills nativeAds and answers the listener.
+// Stand-in for StartApp's native ads: keeps a load's listener; only the SDK (or a test) answers it.
 package com.startapp.sdk.ads.nativead;
 
 import android.content.Context;

@@ -8,7 +8,6 @@ import com.spinel.masmo3.R;
 
 import app.enums.EnumOrdinals;
 
-// One preview page per now-playing screen
 public final class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final Context context;
 

@@ -1,5 +1,4 @@
 package core;
 
-// The app's shared data store.
 public class DataStore {
 }

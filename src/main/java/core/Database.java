@@ -1,5 +1,4 @@
 package core;
 
-// The app's shared database object.
 public class Database {
 }

@@ -1,5 +1,4 @@
 package core;
 
-// The app's shared logger.
 public class Logger {
 }

@@ -1,5 +1,4 @@
 package core;
 
-// The app's shared preferences object.
 public class Prefs {
 }

@@ -12,7 +12,6 @@ import com.spinel.masmo3.R;
 import app.listeners.ClickActionListener;
 import app.utils.Methods;
 
-// The downloads tab; its control opens the download folder's list
 public final class DownloadsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// A home section that opens the trending songs
 public final class TrendingSongsHolder extends RecyclerView.ViewHolder {
     public final Context context;
 

@@ -2,7 +2,6 @@ package state;
 
 import java.util.ArrayList;
 
-// Shared state of the playing queue, the now-playing screen and the ads
 public final class AppState {
     public static final ArrayList<Song> songList = new ArrayList<>();
     public static String currentListName = "";

@@ -12,7 +12,6 @@ import com.spinel.masmo3.R;
 import app.listeners.ClickActionListener;
 import app.utils.Methods;
 
-// The offline music tab; its control opens the downloads
 public final class OfflineFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import state.AppState;
 // loopback, follows it into MainActivity and prints what the main screen shows.
 public class AppHost extends AppTestBase {
     @Test
-    public void start() throws Exception {
+    public void start() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next(start(SplashActivity.class), MainActivity.class)).setup().get();
         waitFor(() -> !AppState.adNetwork.isEmpty());
         System.out.println("API stand-in at " + server.url() + ", ad network " + AppState.adNetwork + "; the main screen shows:\n" + texts(main.getWindow().getDecorView()));

@@ -35,10 +35,11 @@ public abstract class AppTestBase {
     }
 
     // Runs the main looper until the condition holds; the app's tasks finish on their own threads
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); Thread.sleep(10)) {
+    public static void waitFor(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             idle();
+            Thread.yield();
         }
     }
 

@@ -43,7 +43,7 @@ public class PlaybackTest extends AppTestBase {
     }
 
     @Test
-    public void songsByIdPlayTheTappedSongAndTakeNativeAds() throws Exception {
+    public void songsByIdPlayTheTappedSongAndTakeNativeAds() {
         AppState.currentListName = "";
         AudioByIDActivity screen = start(AudioByIDActivity.class, "id", "c1");
         waitFor(() -> screen.nativeAd != null);
@@ -202,7 +202,7 @@ public class PlaybackTest extends AppTestBase {
     }
 
     @Test
-    public void artworkAnimationClearsTheFinishedFlagWhileRunning() {
+    public void artworkAnimationClearsTheFinishedFlagWhileRunning() throws Exception {
         nowPlaying("");
         ActivityController<PlayerFragment> screen = Robolectric.buildActivity(PlayerFragment.class).create();
         assertFalse(screen.get().animationFinished);
@@ -221,7 +221,7 @@ public class PlaybackTest extends AppTestBase {
     }
 
     @Test
-    public void favouriteFlipsThenFollowsTheAnswer() throws Exception {
+    public void favouriteFlipsThenFollowsTheAnswer() {
         prefs().edit().putString("user_id", "1").commit();
         PlayerFragment screen = nowPlaying("");
         click(screen, R.id.iv_fav);

@@ -50,7 +50,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void homeSectionsPutTheirFragmentsOverTheCurrentOne() throws Exception {
+    public void homeSectionsPutTheirFragmentsOverTheCurrentOne() {
         MainActivity main = start(MainActivity.class);
         FragmentManager fragments = main.getFragmentManager();
         ViewGroup home = ((HomeFragment) fragments.findFragmentByTag("home")).list;
@@ -67,7 +67,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void listScreensShowWhatTheyLoaded() throws Exception {
+    public void listScreensShowWhatTheyLoaded() {
         MainActivity main = start(MainActivity.class);
         CategoriesFragment categories = new CategoriesFragment();
         TrendingSongsFragment trending = new TrendingSongsFragment();

@@ -6,7 +6,6 @@ import com.wortise.ads.interstitial.InterstitialAd;
 
 import state.AppState;
 
-// Loads the Wortise interstitial into its slot
 public final class InterstitialLoader {
     public static InterstitialAd ad;
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import state.AppState;
 
-// The options of the playing song
 public final class OptionsDialog extends Dialog {
     public interface Listener {}
 

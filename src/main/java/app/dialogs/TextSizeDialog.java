@@ -2,7 +2,6 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.spinel.masmo3.R;
 
@@ -11,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.listeners.ClickActionListener;
 import app.listeners.DialogDismissListener;
 import app.listeners.MultiActionClickListener;
+import app.ui.DialogUtils;
 import app.utils.SharedPref;
 
 // Picks the text size (2 small, 3 normal, 4 large) and stores it as "text_size" on save
@@ -20,16 +20,8 @@ public final class TextSizeDialog {
 
     public TextSizeDialog(Activity activity) {
         sharedPref = new SharedPref(activity);
-        dialog = new Dialog(activity);
-        dialog.setContentView(R.layout.dialog_choices);
         AtomicInteger size = new AtomicInteger(sharedPref.prefs.getInt("text_size", 3));
-        TextView small = dialog.findViewById(R.id.tv_choice1), normal = dialog.findViewById(R.id.tv_choice2), large = dialog.findViewById(R.id.tv_choice3);
-        small.setText(R.string.small);
-        small.setOnClickListener(v -> size.set(2));
-        normal.setText(R.string.normal);
-        normal.setOnClickListener(v -> size.set(3));
-        large.setText(R.string.large);
-        large.setOnClickListener(new ClickActionListener(size, 13));
+        dialog = DialogUtils.choices(activity, new int[]{R.string.small, R.string.normal, R.string.large}, v -> size.set(2), v -> size.set(3), new ClickActionListener(size, 13));
         dialog.findViewById(R.id.tv_save).setOnClickListener(new MultiActionClickListener(this, 4, size));
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissListener(dialog, 0));
     }

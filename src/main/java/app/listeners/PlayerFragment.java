@@ -22,7 +22,6 @@ import state.AppState;
 import state.Song;
 import tasks.UploadTask;
 
-// The now-playing screen of AppState.songList at AppState.playPosition
 public class PlayerFragment extends AppCompatActivity {
     public ViewPager viewPager;
     public Methods methods;

@@ -1,10 +1,29 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.spinel.masmo3.R;
 
 public final class DialogUtils {
     public static void show(Dialog dialog, int width, int height) {
         dialog.show();
         dialog.getWindow().setLayout(width, height);
+    }
+
+    // A dialog of up to three labelled choices, then save and cancel
+    public static Dialog choices(Context context, int[] labels, View.OnClickListener... listeners) {
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.dialog_choices);
+        int[] ids = {R.id.tv_choice1, R.id.tv_choice2, R.id.tv_choice3};
+        for (int i = 0; i < ids.length; i++) {
+            TextView choice = dialog.findViewById(ids[i]);
+            choice.setVisibility(i < labels.length ? View.VISIBLE : View.GONE);
+            if (i < labels.length) choice.setText(labels[i]);
+            if (i < labels.length) choice.setOnClickListener(listeners[i]);
+        }
+        return dialog;
     }
 }

@@ -9,7 +9,6 @@ import com.wortise.ads.WortiseSdk;
 
 import state.AppState;
 
-// Sets up the ad network that the app settings chose
 public final class AdHelper {
     public final Activity activity;
 

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import state.AppState;
 
-// Loads the AdMob interstitial into its slot
 public final class AdmobAdLoader {
     public static InterstitialAd ad;
 

@@ -74,7 +74,6 @@ public final class Methods {
         }).start();
     }
 
-    // One control of a screen
     public static Button button(Activity activity, int text, View.OnClickListener listener) {
         Button button = new Button(activity);
         button.setId(R.id.btn);

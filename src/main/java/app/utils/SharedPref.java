@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import app.enums.EnumOrdinals;
 
-// The app's stored settings and login
 public final class SharedPref {
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;

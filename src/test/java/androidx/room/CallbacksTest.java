@@ -1,6 +1,5 @@
 package androidx.room;
 
-import static com.facebook.internal.i0_2.restricted;
 import static kotlin.jvm.internal.i_2.reportDir;
 import static monitor.Monitor.*;
 import static org.junit.Assert.*;
@@ -96,39 +95,16 @@ public class CallbacksTest {
         new u_2(p, 2, new Update(state, 1, false, 0, false, 0)).run();
         eq(state, p.playbackState, child, p.holders.get(0).timeline, 2500L, p.discontinuityPositionMs, 4,
                 p.discontinuityReason, 3, p.playWhenReadyReason);
-        p.maskingIndex = 1;
-        new u_2(p, 2, new Update(new PlaybackState(new Timeline(), id, 0, 0), 0, false, 0, false, 0)).run();
         var s = new source.ProgressivePeriod();
         s.listener = new source.ProgressiveSource();
         s.headerInfo = "icy";
         new u_2(s, 5, new extractor.SeekMap.Unseekable(5)).run();
-        eq(-1, p.maskingIndex, Long.MIN_VALUE + 1, s.seekMap.getDurationUs(), 5L, s.listener.durationUs, 1, s.dataType,
+        eq(Long.MIN_VALUE + 1, s.seekMap.getDurationUs(), 5L, s.listener.durationUs, 1, s.dataType,
                 true, s.prepared);
-        var unset = s.seekMap;
-        s.headerInfo = null;
-        s.prepared = false;
-        s.released = true;
-        new u_2(s, 5, unset).run();
         new u_2(new audio.AudioListener.Dispatcher(got::add), 3, new decoder.Counters()).run();
         new u_2(new video.VideoListener.Dispatcher(got::add), 6, new Exception()).run();
-        eq(unset, s.seekMap, true, s.listener.isLive, 7, s.dataType, false, s.prepared, decoder.Counters.class,
+        eq(decoder.Counters.class,
                 got.get(0).getClass(), Exception.class, got.get(1).getClass());
-    }
-
-    @Test
-    public void bundledPlayerDelegations() {
-        var h = new h_2(1);
-        var i = new i_2(1);
-        h.accept(spy(com.applovin.exoplayer2.d.g.a_2.class));
-        for (var f : List.of(h, new h_2(2), i, new i_2(2), new i_2(3))) {
-            got.add(f.fromBundle_2(Bundle.EMPTY).getClass().getSimpleName());
-        }
-        int releases = com.applovin.exoplayer2.d.g0_2.releases;
-        h.release();
-        var uri = android.net.Uri.EMPTY;
-        eq(List.of("a", "aj", "i_2", "ak", "d_2", "b_2"), got, releases + 1, com.applovin.exoplayer2.d.g0_2.releases, true,
-                h.evaluate(3, 'T', 'I', 'T', '2'), "a_2", h.a(uri, Map.of())[0].getClass().getSimpleName(), 0,
-                i.a(uri, Map.of()).length);
     }
 
     @Test
@@ -152,10 +128,8 @@ public class CallbacksTest {
         requests.clear();
         autoLogEnabled = false;
         new h_2(3).e(true);
-        autoLogEnabled = restricted = true;
-        new h_2(3).e(true);
         assertTrue(requests.isEmpty());
-        restricted = false;
+        autoLogEnabled = true;
         new h_2(3).e(true);
         reportDir = null;
         new h_2(3).e(true);

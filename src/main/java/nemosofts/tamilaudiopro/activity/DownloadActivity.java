@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-// The songs kept in the app's download folder
 public class DownloadActivity extends AppCompatActivity {
     public ListView list;
 

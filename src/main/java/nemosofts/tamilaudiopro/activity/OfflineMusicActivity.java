@@ -9,7 +9,6 @@ import com.spinel.masmo3.R;
 import fragments.DownloadsFragment;
 import tabs.OfflineFragment;
 
-// The offline music screen with its offline and downloads tabs
 public class OfflineMusicActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

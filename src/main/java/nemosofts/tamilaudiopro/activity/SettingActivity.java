@@ -3,8 +3,6 @@ package nemosofts.tamilaudiopro.activity;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +15,7 @@ import app.dialogs.TextSizeDialog;
 import app.listeners.ClickActionListener;
 import app.listeners.LocaleSelectionClickListener;
 import app.listeners.SettingsNavigationClickListener;
+import app.ui.DialogUtils;
 import app.utils.SharedPref;
 
 // Settings: the stored theme ("my_theme", 3 is dark) and locale apply when the screen is created
@@ -49,14 +48,7 @@ public class SettingActivity extends AppCompatActivity {
 
     public void showLanguages() {
         AtomicReference<String> language = new AtomicReference<>(sharedPref.prefs.getString("locale", "en"));
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.dialog_choices);
-        TextView turkish = dialog.findViewById(R.id.tv_choice1), english = dialog.findViewById(R.id.tv_choice2);
-        turkish.setText(R.string.turkish);
-        turkish.setOnClickListener(new ClickActionListener(language, 6));
-        english.setText(R.string.english);
-        english.setOnClickListener(v -> language.set("en"));
-        dialog.findViewById(R.id.tv_choice3).setVisibility(View.GONE);
+        Dialog dialog = DialogUtils.choices(this, new int[]{R.string.turkish, R.string.english}, new ClickActionListener(language, 6), v -> language.set("en"));
         dialog.findViewById(R.id.tv_save).setOnClickListener(new LocaleSelectionClickListener(this, language, dialog));
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(new ClickActionListener(dialog, 8));
         dialog.show();

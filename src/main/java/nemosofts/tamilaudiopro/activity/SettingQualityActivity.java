@@ -2,7 +2,6 @@ package nemosofts.tamilaudiopro.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,6 +14,7 @@ import app.listeners.QualityDefaultClickListener;
 import app.listeners.QualityDialogDismissListener;
 import app.listeners.QualitySaveClickListener;
 import app.listeners.QualitySelectionClickListener;
+import app.ui.DialogUtils;
 import app.utils.SharedPref;
 import callbacks.ToggleCallback;
 
@@ -34,15 +34,8 @@ public class SettingQualityActivity extends AppCompatActivity implements ToggleC
     @Override
     public void onToggle(Boolean isDownload) {
         AtomicInteger quality = new AtomicInteger(sharedPref.prefs.getInt(isDownload ? "download_quality" : "audio_quality", 2));
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.dialog_choices);
-        TextView high = dialog.findViewById(R.id.tv_choice1), low = dialog.findViewById(R.id.tv_choice2), normal = dialog.findViewById(R.id.tv_choice3);
-        high.setText(R.string.high);
-        high.setOnClickListener(new QualitySelectionClickListener(quality, 0));
-        low.setText(R.string.low);
-        low.setOnClickListener(new QualitySelectionClickListener(quality, 1));
-        normal.setText(R.string.default_quality);
-        normal.setOnClickListener(new QualityDefaultClickListener(quality, 0));
+        Dialog dialog = DialogUtils.choices(this, new int[]{R.string.high, R.string.low, R.string.default_quality},
+                new QualitySelectionClickListener(quality, 0), new QualitySelectionClickListener(quality, 1), new QualityDefaultClickListener(quality, 0));
         dialog.findViewById(R.id.tv_save).setOnClickListener(new QualitySaveClickListener(this, isDownload, quality, dialog));
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(new QualityDialogDismissListener(dialog, 0));
         dialog.show();

@@ -11,7 +11,6 @@ import com.spinel.masmo3.R;
 import app.listeners.SplashRetryListener;
 import app.utils.Methods;
 
-// The app's start: opens the main screen once the network is up
 public class SplashActivity extends AppCompatActivity {
     public Methods helper;
 

@@ -1,17 +1,10 @@
 package tabs;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.room.v_2;
 
-import nemosofts.tamilaudiopro.activity.AudioByIDActivity;
 import ui.ListScreen;
 
-// The categories; a tap opens the songs listed under that category
+// The categories from the API
 public final class CategoriesFragment extends ListScreen {
     @Override
     public String method() {
@@ -26,17 +19,6 @@ public final class CategoriesFragment extends ListScreen {
     @Override
     public ListScreen.LoadCallback callback() {
         return new LoadCallback(this);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        list.setOnItemClickListener((parent, item, position, id) -> {
-            Intent intent = new Intent(getActivity(), AudioByIDActivity.class);
-            intent.putExtra("id", items.get(position).optString("id"));
-            startActivity(intent);
-        });
-        return view;
     }
 
     public static final class LoadCallback extends ListScreen.LoadCallback {

@@ -21,7 +21,6 @@ public class ViewPager extends FrameLayout {
     public PagerAdapter adapter;
     public Object page;
     public int current;
-    public int pageMargin;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,9 +36,8 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
-    public void setPageMargin(int margin) {
-        pageMargin = margin;
-    }
+    // One page shows at a time, so there is no margin between pages to lay out
+    public void setPageMargin(int margin) {}
 
     public int getCurrentItem() {
         return current;

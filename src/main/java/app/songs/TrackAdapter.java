@@ -18,7 +18,6 @@ import state.Song;
 
 // Songs on the device: a tap plays, delete removes the song's file through the content resolver
 public final class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.TrackHolder> {
-    public static final int REQUEST_DELETE = 30, REQUEST_DELETE_Q = 29;
     public final Context context;
     public final ArrayList<Song> items;
     public final PlaylistCallback clickListener;
@@ -51,7 +50,7 @@ public final class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.TrackH
             notifyDataSetChanged();
             clickListener.onRefresh();
         } catch (SecurityException e) {
-            clickListener.onRemoveFailed(position, e, REQUEST_DELETE, REQUEST_DELETE_Q);
+            clickListener.onRemoveFailed(position, e, 30, 29);
         }
     }
 

@@ -7,6 +7,7 @@ import static sdk.SdkCore.*;
 import static sdk.UserSettings.autoLogEnabled;
 
 import android.os.Bundle;
+import app.shared.SharedInstances;
 import java.io.*;
 import java.util.*;
 import java.util.concurrent.ScheduledExecutorService;
@@ -194,5 +195,15 @@ public class CallbacksTest {
         assertTrue(fragment.done && got.equals(List.of(List.of("k", "v"), "onProgress")));
         assertThrows(NullPointerException.class, () -> new u_2(new y_2(), 0, null).run());
         assertThrows(NullPointerException.class, () -> new v_2(new y_2(), 0).run());
+    }
+
+    @Test
+    public void sharedInstancesRegisterProvidersInOrderAndEachLazyValueGivesOneInstance() {
+        Object store = SharedInstances.appStore.get(), network = SharedInstances.networkStore.get();
+        assertSame(SharedInstances.StoreHolder.instance, store);
+        assertSame(store, SharedInstances.appStore.get());
+        assertTrue(network instanceof core.Database && network == SharedInstances.networkStore.get());
+        eq(List.of(SharedInstances.CoreProvider.class, SharedInstances.AppProvider.class, SharedInstances.NetworkProvider.class,
+                SharedInstances.PlayerProvider.class), services.ServiceLocator.providers.stream().map(Object::getClass).toList());
     }
 }

@@ -2,11 +2,7 @@
 package com.startapp.sdk.adsbase;
 
 public class Ad {
-    public boolean loadRequested;
-
-    public void loadAd() {
-        loadRequested = true;
-    }
+    public void loadAd() {}
 
     public boolean isReady() {
         return false;

@@ -1,20 +1,16 @@
 // Stand-in for the app's API backend: a loopback server answering api.php from stubs/server/data.json.
 package server;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.util.*;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartReader;
+import okhttp3.*;
 import okio.Okio;
 
 public final class ApiServer {
@@ -91,7 +87,7 @@ public final class ApiServer {
                 for (String k : new String[]{"ad_network", "interstitial", "interstitial_id"}) r.put(k, settings.getString(k));
                 return ok(r, "1", "");
             case "categories":
-                for (JSONObject c : categories.values()) items.put(new JSONObject(c.toString()).put("image", media(c.getString("image"))));
+                for (JSONObject c : categories.values()) items.put(c);
                 return ok(r, "1", "");
             case "trending_songs":
                 List<JSONObject> list = new ArrayList<>(songs.values());

@@ -1,8 +1,7 @@
 // Stand-in for OneSignal's push service: N(key, value) sends a tag, kept here.
 package com.onesignal;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class g3_2 {
     public static final Map<String, String> tags = new HashMap<>();

@@ -2,7 +2,6 @@ package common;
 
 import java.util.concurrent.Callable;
 
-// A value built once from its Callable on the first get(); every get() gives that same instance.
 public final class LazyValue {
     private final Callable<?> factory;
     private Object value;

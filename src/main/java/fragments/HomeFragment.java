@@ -40,7 +40,6 @@ public final class HomeFragment extends Fragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             TextView view = new TextView(parent.getContext());
-            view.setPadding(32, 32, 32, 32);
             RecyclerView.ViewHolder holder = viewType == 12 ? new TrendingSongsHolder(view) : new SongListHolder(view);
             view.setOnClickListener(new ClickActionListener(holder, viewType));
             return holder;

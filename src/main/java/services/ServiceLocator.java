@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Registry of the app's providers, in the order they were registered; each is served as a lazy value.
 public final class ServiceLocator {
     public static final List<Callable<?>> providers = new CopyOnWriteArrayList<>();
 

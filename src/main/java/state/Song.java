@@ -18,7 +18,6 @@ public final class Song {
         this(json.optString("id"), json.optString("title"), json.optString("url"), "", json.optString("image"));
     }
 
-    // The songs in an API reply's "items"
     public static ArrayList<Song> list(JSONObject reply) {
         ArrayList<Song> songs = new ArrayList<>();
         JSONArray items = reply.optJSONArray("items");

@@ -4,7 +4,6 @@ import androidx.room.v_2;
 
 import ui.ListScreen;
 
-// The categories from the API
 public final class CategoriesFragment extends ListScreen {
     @Override
     public String method() {

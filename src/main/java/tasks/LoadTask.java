@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import api.ApiRequests;
 import okhttp3.RequestBody;
 
-// Sends one API request off the main thread and hands the reply (empty when it failed) to the listener
+// Sends an API request off the main thread; the listener gets the reply, empty when it failed
 public class LoadTask extends AsyncTask<String, String, JSONObject> {
     public interface Listener {
         void onEnd(JSONObject reply);

@@ -123,7 +123,7 @@ public class AppTest {
         return app().getSharedPreferences("setting", Context.MODE_PRIVATE);
     }
 
-    // The start (README): plays the host, follows SplashActivity into MainActivity and prints what it shows
+    // The start (README): prints what the main screen shows
     @Test
     public void start() {
         AppState.adNetwork = "";
@@ -348,7 +348,7 @@ public class AppTest {
         AppState.playPosition = 0;
         play.performClick();
         assertEquals(1, AppState.playPosition);
-        assertEquals(PlayerService.class.getName(), shadowOf(screen).getNextStartedService().getComponent().getClassName());
+        assertEquals("action.ACTION_PLAY", shadowOf(screen).getNextStartedService().getAction());
         assertEquals(View.GONE, play.getVisibility());
         network(false);
         ((ViewGroup) nowPlaying("").viewPager.page).getChildAt(1).performClick();
@@ -356,7 +356,7 @@ public class AppTest {
     }
 
     @Test
-    public void artworkAnimationClearsTheFinishedFlagWhileRunning() throws Exception {
+    public void artworkAnimationClearsTheFinishedFlagWhileRunning() {
         nowPlaying("");
         ActivityController<PlayerFragment> screen = Robolectric.buildActivity(PlayerFragment.class).create();
         assertFalse(screen.get().animationFinished);
@@ -383,8 +383,7 @@ public class AppTest {
         assertTrue(server.favourites.contains("1/3"));
         prefs().edit().putString("user_id", "9").commit();
         click(nowPlaying(""), R.id.iv_fav);
-        waitFor(() -> dialog() != null && dialog().findViewById(R.id.tv_dialog_title) != null);
-        assertEquals("Invalid user", ((android.widget.TextView) dialog().findViewById(R.id.tv_dialog_title)).getText());
+        assertEquals("Invalid user", dialogTitle());
         server.stop();
         click(screen, R.id.iv_fav);
         waitFor(() -> "Server not connected".equals(toast()));
@@ -405,6 +404,7 @@ public class AppTest {
     }
 
     static CharSequence dialogTitle() {
+        waitFor(() -> dialog() != null && dialog().findViewById(R.id.tv_dialog_title) != null);
         return ((TextView) dialog().findViewById(R.id.tv_dialog_title)).getText();
     }
 
@@ -430,7 +430,6 @@ public class AppTest {
         next(screen, MainActivity.class);
         GoogleSignIn.account = new GoogleSignIn.Account("g3", "cara@example.com", "Cara");
         click(signIn("", "", ""), R.id.btn_google);
-        waitFor(() -> dialog() != null && dialog().findViewById(R.id.tv_dialog_title) != null);
         assertEquals("Unauthorized access", dialogTitle());
         GoogleSignIn.account = new GoogleSignIn.Account("g1", "asha@example.com", "Asha");
         SignInActivity taken = signIn("", "", "");

@@ -1,8 +1,7 @@
 // Stand-in for androidx's PagerAdapter: the pages a ViewPager shows.
 package androidx.viewpager.widget;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 public abstract class PagerAdapter {
     public abstract int getCount();

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ViewPager extends FrameLayout {
     public interface i_2 {

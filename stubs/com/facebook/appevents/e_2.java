@@ -1,4 +1,4 @@
-// The app's StartApp interstitial slot, moved into this library class by the build's shrinker.
+// The app's StartApp interstitial slot, moved here by the build's shrinker.
 package com.facebook.appevents;
 
 public final class e_2 {

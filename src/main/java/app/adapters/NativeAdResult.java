@@ -1,6 +1,5 @@
 package app.adapters;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,13 +17,12 @@ import state.Song;
 
 // Songs with native ads placed after every third song; a tapped song goes to the callback
 public final class NativeAdResult extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Context context;
     public final ArrayList<Song> songs;
     public final SongListCallback callback;
     public final ArrayList<Object> items = new ArrayList<>();
 
-    public NativeAdResult(Context context, ArrayList<Song> songs, SongListCallback callback) {
-        this.context = context; this.songs = songs; this.callback = callback;
+    public NativeAdResult(ArrayList<Song> songs, SongListCallback callback) {
+        this.songs = songs; this.callback = callback;
         items.addAll(songs);
     }
 
@@ -35,8 +33,7 @@ public final class NativeAdResult extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(context);
-        view.setPadding(32, 24, 32, 24);
+        TextView view = new TextView(parent.getContext());
         return new ItemHolder(view);
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import java.util.function.Consumer;
 
-// Extracts the dominant (average) colour of a bitmap
 public final class ColorExtractor {
     public final int dominant;
 

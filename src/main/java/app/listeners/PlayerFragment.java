@@ -54,7 +54,6 @@ public class PlayerFragment extends AppCompatActivity {
         ((ImageView) findViewById(R.id.iv_fav)).setImageResource(favourite ? R.drawable.ic_fav : R.drawable.ic_fav_border);
     }
 
-    // One page per queued song: its artwork, animated when shown, and a play button
     public static final class ArtworkPagerAdapter extends PagerAdapter {
         public final PlayerFragment outer;
 

@@ -13,7 +13,6 @@ public final class DialogUtils {
         dialog.getWindow().setLayout(width, height);
     }
 
-    // A dialog of up to three labelled choices, then save and cancel
     public static Dialog choices(Context context, int[] labels, View.OnClickListener... listeners) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_choices);

@@ -25,7 +25,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-// The screens' helper: network state, API requests, login and image loading
 public final class Methods {
     public static final String[] KEYS = {"method_name", "page", "id", "search", "title", "description", "user_id", "email", "password", "name", "phone", "gender", "type", "extra"};
     public final Context context;
@@ -53,7 +52,7 @@ public final class Methods {
         context.startActivity(intent);
     }
 
-    // Loads the image at url (web, file or content uri) off the main thread and hands it to each callback
+    // Loads the image at url (web, file or content) off the main thread
     public void loadBitmap(String url, ImageLoadCallback... callbacks) {
         for (ImageLoadCallback callback : callbacks) callback.onPrepare();
         Handler main = new Handler(Looper.getMainLooper());

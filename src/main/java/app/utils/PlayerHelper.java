@@ -12,7 +12,6 @@ public final class PlayerHelper {
         this.context = context;
     }
 
-    // Plays AppState.songList from AppState.playPosition
     public void startPlayer(int position, String type) {
         Intent intent = new Intent(context, PlayerService.class);
         intent.setAction("action.ACTION_PLAY");

@@ -24,7 +24,6 @@ import player.Timeline.*;
 public class CallbacksTest {
     final List<Object> got = new ArrayList<>();
 
-    // Bundle getters cast whatever is stored under the key, so serializable values need no typed put.
     static Bundle b(Object... pairs) {
         var b = new Bundle();
         for (int i = 0; i < pairs.length; i += 2) {

@@ -6,9 +6,5 @@ import android.app.Activity;
 import com.startapp.sdk.adsbase.Ad;
 
 public class MaxInterstitialAd extends Ad {
-    public final String id;
-
-    public MaxInterstitialAd(String id, Activity activity) {
-        this.id = id;
-    }
+    public MaxInterstitialAd(String id, Activity activity) {}
 }

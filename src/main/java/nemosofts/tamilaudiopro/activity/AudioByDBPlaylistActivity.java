@@ -10,7 +10,6 @@ import app.listeners.AudioByDbPlaylistAdListener;
 import app.listeners.AudioByDbPlaylistPlayerListener;
 import interfaces.SongListCallback;
 
-// The songs of a playlist kept by the API ("id"); its control reloads them
 public class AudioByDBPlaylistActivity extends AudioByIDActivity {
     public final AudioByDbPlaylistPlayerListener playerListener = new AudioByDbPlaylistPlayerListener(this);
 

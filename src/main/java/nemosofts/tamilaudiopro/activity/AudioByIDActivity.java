@@ -61,7 +61,7 @@ public class AudioByIDActivity extends AppCompatActivity {
             boolean first = adapter == null;
             songs.clear();
             songs.addAll(Song.list(reply));
-            adapter = new NativeAdResult(this, songs, callback());
+            adapter = new NativeAdResult(songs, callback());
             ((RecyclerView) findViewById(R.id.rv)).setAdapter(adapter);
             if (!first) return;
             nativeAd = new StartAppNativeAd(this);

@@ -13,7 +13,6 @@ import fragments.HomeFragment;
 import state.AppState;
 import tasks.LoadTask;
 
-// The main screen: navigation, the home list in R.id.fragment, and the app settings from the API
 public class MainActivity extends MiniPlayer {
     public Methods helper;
     public AdHelper adHelper;

@@ -41,7 +41,6 @@ public class PlayerService extends Service {
         return null;
     }
 
-    // Plays url and records the current song as recently played
     public static void playUrl(PlayerService service, String url) throws Exception {
         player.reset();
         player.setDataSource(url);

@@ -18,7 +18,6 @@ import app.utils.Methods;
 import app.utils.SharedPref;
 import tasks.LoadTask;
 
-// Email and Google sign-in; "from" is "app" when another screen asked for it
 public class SignInActivity extends AppCompatActivity {
     public EditText editTextEmail, editTextPassword;
     public CheckBox checkBoxRemember;

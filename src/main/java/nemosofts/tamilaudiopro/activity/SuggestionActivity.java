@@ -19,7 +19,6 @@ import app.listeners.ClickActionListener;
 import app.utils.Methods;
 import app.utils.SharedPref;
 
-// A suggestion with a title, a description and an image picked through the system picker
 public class SuggestionActivity extends AppCompatActivity {
     public EditText editTitle, editDescription;
     public ImageView imageView;

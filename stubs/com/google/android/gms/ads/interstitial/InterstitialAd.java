@@ -4,9 +4,5 @@ package com.google.android.gms.ads.interstitial;
 import com.startapp.sdk.adsbase.Ad;
 
 public class InterstitialAd extends Ad {
-    public final String id;
-
-    public InterstitialAd(String id) {
-        this.id = id;
-    }
+    public InterstitialAd(String id) {}
 }

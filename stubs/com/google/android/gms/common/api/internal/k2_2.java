@@ -1,4 +1,4 @@
-// The app's AppLovin interstitial slot, moved into this library class by the build's shrinker.
+// The app's AppLovin interstitial slot, moved here by the build's shrinker.
 package com.google.android.gms.common.api.internal;
 
 public final class k2_2 {

@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-// Sends the app's requests to the API; baseUrl is the one setting that points the app at its server
+// Sends the app's API requests; baseUrl is the one setting that points the app at its server
 public final class ApiRequests {
     public static String baseUrl = System.getProperty("api.url", "http://localhost:8080/");
     private static final OkHttpClient client = new OkHttpClient();

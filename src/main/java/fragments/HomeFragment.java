@@ -15,7 +15,7 @@ import adapter.SongListHolder;
 import app.listeners.ClickActionListener;
 import holders.TrendingSongsHolder;
 
-// The main screen's home list: the categories section (action 11) and the trending songs (action 12)
+// The main screen's home list: categories (action 11) and trending songs (action 12)
 public final class HomeFragment extends Fragment {
     public RecyclerView list;
 

@@ -50,7 +50,7 @@ import server.ApiServer;
 import state.*;
 import tabs.CategoriesFragment;
 
-// The app's jobs, each run from its screen with the API stand-in on loopback and the app pointed at it
+// The app's jobs, run from their screens with the API stand-in on loopback
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     public ApiServer server;

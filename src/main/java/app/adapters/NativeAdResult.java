@@ -15,7 +15,7 @@ import app.listeners.MultiActionClickListener;
 import interfaces.SongListCallback;
 import state.Song;
 
-// Songs with native ads placed after every third song; a tapped song goes to the callback
+// Songs with a native ad after every third; a tapped song goes to the callback
 public final class NativeAdResult extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<Song> songs;
     public final SongListCallback callback;

@@ -16,7 +16,7 @@ import app.listeners.MultiActionClickListener;
 import interfaces.PlaylistCallback;
 import state.Song;
 
-// Songs on the device: a tap plays, delete removes the song's file through the content resolver
+// Songs: a tap plays, delete removes the song's file through the content resolver
 public final class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.TrackHolder> {
     public final Context context;
     public final ArrayList<Song> items;

@@ -108,6 +108,14 @@ public class CallbacksTest {
     }
 
     @Test
+    public void bundledPlayerDelegations() {
+        var h = new h_2(1);
+        h.release();
+        eq(1, com.applovin.exoplayer2.d.g0_2.releases, "aj", h.fromBundle_2(Bundle.EMPTY).getClass().getSimpleName(), "a_2",
+                h.a(android.net.Uri.EMPTY, Map.of())[0].getClass().getSimpleName(), true, h.evaluate(3, 'T', 'I', 'T', '2'));
+    }
+
+    @Test
     public void settingsFetch() {
         applicationId = "app";
         requests.clear();

@@ -22,7 +22,7 @@ import interfaces.SongListCallback;
 import state.Song;
 import tasks.LoadTask;
 
-// The songs listed under the id the screen is started with ("id"), with native ads once loaded
+// The songs listed under "id", with native ads once loaded
 public class AudioByIDActivity extends AppCompatActivity {
     public final ArrayList<Song> songs = new ArrayList<>();
     public NativeAdResult adapter;

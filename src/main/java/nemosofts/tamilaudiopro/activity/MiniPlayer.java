@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.MiniPlayerCallStateListener;
 
-// The mini player under the app's screens: pauses playback while a call rings or is active
+// The mini player: pauses playback while a call rings or is active
 public class MiniPlayer extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

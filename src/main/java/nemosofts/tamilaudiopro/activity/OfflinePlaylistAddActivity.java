@@ -10,7 +10,7 @@ import app.listeners.ClickActionListener;
 import app.utils.DBHelper;
 import app.utils.Methods;
 
-// Adds songs to the offline playlist "pid"; started with a "name" instead, it makes that playlist first
+// Adds songs to the offline playlist "pid"; given a "name" instead, it makes that playlist
 public class OfflinePlaylistAddActivity extends AppCompatActivity {
     public String playlistId;
 

@@ -18,7 +18,7 @@ import app.songs.TrackAdapter;
 import app.utils.PlayerHelper;
 import state.Song;
 
-// The device's songs of one album or artist ("type" album or artist, "id")
+// The device's songs of one album or artist ("type", "id")
 public class OfflineSongByActivity extends AppCompatActivity {
     public final ArrayList<Song> songs = new ArrayList<>();
     public TrackAdapter adapter;

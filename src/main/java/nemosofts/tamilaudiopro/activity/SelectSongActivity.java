@@ -15,7 +15,7 @@ import app.utils.DBHelper;
 import app.utils.Methods;
 import state.Song;
 
-// Picks songs of a list ("type"; the recent one is the recently played songs) for the offline playlist "pid"
+// Adds chosen songs of a list ("type"; recent: recently played) to the offline playlist "pid"
 public class SelectSongActivity extends AppCompatActivity {
     public ListView list;
     public ArrayList<Song> songs = new ArrayList<>();

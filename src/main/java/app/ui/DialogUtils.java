@@ -19,9 +19,10 @@ public final class DialogUtils {
         int[] ids = {R.id.tv_choice1, R.id.tv_choice2, R.id.tv_choice3};
         for (int i = 0; i < ids.length; i++) {
             TextView choice = dialog.findViewById(ids[i]);
-            choice.setVisibility(i < labels.length ? View.VISIBLE : View.GONE);
-            if (i < labels.length) choice.setText(labels[i]);
-            if (i < labels.length) choice.setOnClickListener(listeners[i]);
+            if (i < labels.length) {
+                choice.setText(labels[i]);
+                choice.setOnClickListener(listeners[i]);
+            } else choice.setVisibility(View.GONE);
         }
         return dialog;
     }

@@ -1,11 +1,12 @@
-// Stand-in for the app's API backend: a loopback server answering api.php from stubs/server/data.json.
+// Stand-in for the app's API backend: a loopback server answering api.php from stubs/server/data.json
+// and serving media/ from the folder beside it.
 package server;
 
 import com.sun.net.httpserver.*;
 
 import org.json.*;
 
-import java.io.IOException;
+import java.io.*;
 import java.net.InetSocketAddress;
 import java.nio.file.*;
 import java.util.*;
@@ -20,7 +21,7 @@ public final class ApiServer {
     public final JSONObject settings;
     private final HttpServer http;
 
-    private ApiServer() throws Exception {
+    public ApiServer() throws Exception {
         JSONObject data = new JSONObject(Files.readString(Paths.get("stubs/server/data.json")));
         settings = data.getJSONObject("settings");
         String[] keys = {"users", "songs", "categories", "playlists"};
@@ -33,11 +34,12 @@ public final class ApiServer {
         for (int i = 0; i < fav.length(); i++) favourites.add(fav.getString(i));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api.php", this::handle);
+        http.createContext("/media/", exchange -> {
+            File file = new File("stubs/server/media", new File(exchange.getRequestURI().getPath()).getName());
+            byte[] out = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            send(exchange, out.length > 0 ? 200 : 404, out);
+        });
         http.start();
-    }
-
-    public static ApiServer start() throws Exception {
-        return new ApiServer();
     }
 
     public String url() {
@@ -61,13 +63,15 @@ public final class ApiServer {
                 p.put("image_size", String.valueOf(part.body().readByteArray().length));
             }
         }
-        byte[] out;
         try {
-            out = answer(p).toString().getBytes("UTF-8");
+            send(exchange, 200, answer(p).toString().getBytes("UTF-8"));
         } catch (Exception e) {
             throw new IOException(e);
         }
-        exchange.sendResponseHeaders(200, out.length);
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] out) throws IOException {
+        exchange.sendResponseHeaders(code, out.length);
         exchange.getResponseBody().write(out);
         exchange.close();
     }
@@ -114,7 +118,9 @@ public final class ApiServer {
                 if (!email.contains("@")) return ok(r, "0", "Invalid email format");
                 u = byEmail(email);
                 if (u == null) {
-                    u = new JSONObject().put("id", String.valueOf(users.size() + 1)).put("name", p.get("name")).put("email", email)
+                    int next = users.size() + 1;
+                    while (users.containsKey(String.valueOf(next))) next++;
+                    u = new JSONObject().put("id", String.valueOf(next)).put("name", p.get("name")).put("email", email)
                             .put("password", "").put("auth", "Google").put("blocked", false).put("image", "").put("account", id);
                     users.put(u.getString("id"), u);
                 }
@@ -130,7 +136,6 @@ public final class ApiServer {
                 return ok(r, "0", "Removed from favourite");
             case "post_suggest":
                 if (!users.containsKey(userId)) return ok(r, "-2", "Invalid user");
-                if (p.getOrDefault("title", "").isEmpty() || !p.containsKey("image_name")) return ok(r, "0", "Title and image are required");
                 suggestions.add(new JSONObject(p).put("image_size", Integer.parseInt(p.get("image_size"))));
                 return ok(r, "1", "Thank you for your suggestion");
             default:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SongListHolder extends RecyclerView.ViewHolder {
+public class SongListHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public SongListHolder(View itemView) {

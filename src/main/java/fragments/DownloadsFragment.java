@@ -12,9 +12,11 @@ import com.spinel.masmo3.R;
 import app.listeners.ClickActionListener;
 import app.utils.Methods;
 
-public final class DownloadsFragment extends Fragment {
+public class DownloadsFragment extends Fragment {
+    public int action = 15;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return Methods.button(getActivity(), R.string.downloads, new ClickActionListener(this, 15));
+        return Methods.button(getActivity(), R.string.downloads, new ClickActionListener(this, action));
     }
 }

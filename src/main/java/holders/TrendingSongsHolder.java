@@ -1,15 +1,11 @@
 package holders;
 
-import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import adapter.SongListHolder;
 
-public final class TrendingSongsHolder extends RecyclerView.ViewHolder {
-    public final Context context;
-
+public final class TrendingSongsHolder extends SongListHolder {
     public TrendingSongsHolder(View itemView) {
         super(itemView);
-        context = itemView.getContext();
     }
 }

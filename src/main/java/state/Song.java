@@ -14,14 +14,13 @@ public final class Song {
         this.id = id; this.title = title; this.url = url; this.uri = uri; this.image = image;
     }
 
-    public Song(JSONObject json) {
-        this(json.optString("id"), json.optString("title"), json.optString("url"), "", json.optString("image"));
-    }
-
     public static ArrayList<Song> list(JSONObject reply) {
         ArrayList<Song> songs = new ArrayList<>();
         JSONArray items = reply.optJSONArray("items");
-        for (int i = 0; items != null && i < items.length(); i++) songs.add(new Song(items.optJSONObject(i)));
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject s = items.optJSONObject(i);
+            songs.add(new Song(s.optString("id"), s.optString("title"), s.optString("url"), "", s.optString("image")));
+        }
         return songs;
     }
 

@@ -1,9 +1,13 @@
 package tabs;
 
+import android.content.Intent;
+
 import androidx.room.v_2;
 
+import nemosofts.tamilaudiopro.activity.AudioByIDActivity;
 import ui.ListScreen;
 
+// A tapped category opens its songs
 public final class CategoriesFragment extends ListScreen {
     @Override
     public String method() {
@@ -13,6 +17,12 @@ public final class CategoriesFragment extends ListScreen {
     @Override
     public String label() {
         return "name";
+    }
+
+    @Override
+    public void refresh() {
+        super.refresh();
+        list.setOnItemClickListener((parent, row, position, id) -> startActivity(new Intent(getActivity(), AudioByIDActivity.class).putExtra("id", items.get(position).optString("id"))));
     }
 
     @Override

@@ -1,20 +1,9 @@
 package tabs;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import fragments.DownloadsFragment;
 
-import androidx.fragment.app.Fragment;
-
-import com.spinel.masmo3.R;
-
-import app.listeners.ClickActionListener;
-import app.utils.Methods;
-
-public final class OfflineFragment extends Fragment {
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return Methods.button(getActivity(), R.string.downloads, new ClickActionListener(this, 16));
+public final class OfflineFragment extends DownloadsFragment {
+    public OfflineFragment() {
+        action = 16;
     }
 }

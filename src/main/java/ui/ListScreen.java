@@ -42,7 +42,6 @@ public abstract class ListScreen extends Fragment {
     }
 
     public void refresh() {
-        if (!loaded) return;
         ArrayList<String> labels = new ArrayList<>();
         for (JSONObject item : items) labels.add(item.optString(label()));
         list.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, labels));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
 import android.database.*;
-import android.graphics.*;
 import android.graphics.drawable.*;
 import android.media.AudioManager;
 import android.net.*;
@@ -57,7 +56,7 @@ public class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start();
+        server = new ApiServer();
         ApiRequests.baseUrl = server.url();
     }
 
@@ -66,7 +65,7 @@ public class AppTest {
         server.stop();
     }
 
-    // Runs the main looper until the condition holds; the app's tasks finish on their own threads
+    // Runs the main looper until the condition holds; the app's tasks run on other threads
     static void waitFor(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
@@ -90,6 +89,10 @@ public class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
     }
 
     static void click(Object screen, int id) {
@@ -127,16 +130,9 @@ public class AppTest {
     @Test
     public void start() {
         AppState.adNetwork = "";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(start(SplashActivity.class), MainActivity.class)).setup().get();
+        MainActivity main = open(start(SplashActivity.class), MainActivity.class);
         waitFor(() -> !AppState.adNetwork.isEmpty());
-        System.out.println("Ad network " + AppState.adNetwork + "; the main screen shows:\n" + texts(main.getWindow().getDecorView()));
-    }
-
-    static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
+        System.out.println("Ad network " + AppState.adNetwork + "; the main screen shows:\n" + ShadowView.innerText(main.getWindow().getDecorView()));
     }
 
     @Test
@@ -160,13 +156,13 @@ public class AppTest {
             MainActivity main = start(MainActivity.class);
             int slot = i;
             waitFor(() -> slots.get()[slot] != null);
-            assertEquals(7, main.nav.getChildCount());
+            assertEquals(10, main.nav.getChildCount());
         }
         assertTrue(MobileAds.initialized && AppState.interstitialEnabled && WortiseSdk.initialized);
     }
 
     @Test
-    public void homeSectionsPutTheirListScreensOverTheCurrentOneAndTheseLoad() {
+    public void homeSectionsAndMenuPutTheirListScreensOverTheCurrentOneAndTheseLoad() {
         MainActivity main = start(MainActivity.class);
         FragmentManager fragments = main.getFragmentManager();
         ViewGroup home = ((HomeFragment) fragments.findFragmentByTag("home")).list;
@@ -185,6 +181,20 @@ public class AppTest {
         waitFor(() -> categories.loaded && trending.loaded);
         assertEquals("Melody", categories.list.getAdapter().getItem(0));
         assertEquals("River Song", trending.list.getAdapter().getItem(0));
+        categories.list.performItemClick(null, 1, 1);
+        assertEquals("c2", next(main, AudioByIDActivity.class).getStringExtra("id"));
+        // The menu: its home sections add two list screens, Home goes back
+        for (int i = 1; i < 10; i++) main.nav.getChildAt(i).performClick();
+        fragments.executePendingTransactions();
+        assertEquals(4, fragments.getBackStackEntryCount());
+        for (Class<?> screen : new Class<?>[]{SignInActivity.class, SettingActivity.class, SuggestionActivity.class, ProfileActivity.class, OfflineMusicActivity.class, NewsActivity.class, AlbumsByCatActivity.class}) next(main, screen);
+        main.nav.getChildAt(0).performClick();
+        fragments.executePendingTransactions();
+        assertTrue(fragments.getBackStackEntryCount() == 0 && !fragments.findFragmentByTag("home").isHidden());
+        prefs().edit().putBoolean("is_logged", true).commit();
+        main.menuHelper.update();
+        main.nav.getChildAt(9).performClick();
+        assertEquals("Login", ((TextView) main.nav.getChildAt(9)).getText());
     }
 
     static View row(Activity screen, int list, int index) {
@@ -205,6 +215,8 @@ public class AppTest {
         assertEquals("2", AppState.songList.get(AppState.playPosition).id);
         assertTrue(AppState.isNewList && AppState.isOnline && screen.listName.equals(AppState.currentListName));
         assertEquals("action.ACTION_PLAY", shadowOf(screen).getNextStartedService().getAction());
+        PlayerFragment playing = open(screen, PlayerFragment.class);
+        assertEquals("River Song", ((TextView) playing.findViewById(R.id.tv_title)).getText().toString());
         takeAd(screen);
         assertEquals("Sponsored", ((NativeAdDetails) screen.adapter.items.get(3)).getTitle());
         click(screen, R.id.btn);
@@ -281,7 +293,7 @@ public class AppTest {
         db.addRecent(new Song("7", "Recent one", "file:///music/7.mp3", "", ""));
         OfflinePlaylistAddActivity add = start(OfflinePlaylistAddActivity.class, "name", "Trip");
         click(add, R.id.btn);
-        SelectSongActivity select = Robolectric.buildActivity(SelectSongActivity.class, next(add, SelectSongActivity.class)).setup().get();
+        SelectSongActivity select = open(add, SelectSongActivity.class);
         select.list.setItemChecked(0, true);
         click(select, R.id.btn);
         OfflinePlaylistBySongActivity playlist = start(OfflinePlaylistBySongActivity.class, "pid", add.playlistId);
@@ -342,8 +354,10 @@ public class AppTest {
     }
 
     @Test
-    public void playButtonStartsThePlayerUnlessOnlineWithoutNetwork() {
+    public void playButtonStartsThePlayerUnlessOnlineWithoutNetworkAndOptionsOpenTheirDialog() {
         PlayerFragment screen = nowPlaying("");
+        click(screen, R.id.btn_options);
+        assertTrue(((OptionsDialog) dialog()).listener instanceof AdapterListener);
         View play = ((ViewGroup) screen.viewPager.page).getChildAt(1);
         AppState.playPosition = 0;
         play.performClick();
@@ -356,20 +370,14 @@ public class AppTest {
     }
 
     @Test
-    public void artworkAnimationClearsTheFinishedFlagWhileRunning() {
+    public void artworkAnimatesAndGivesBlurredBackgroundAndPaletteOrTheShadow() {
         nowPlaying("");
-        ActivityController<PlayerFragment> screen = Robolectric.buildActivity(PlayerFragment.class).create();
-        assertFalse(screen.get().animationFinished);
-        assertTrue(screen.start().resume().visible().get().animationFinished);
-    }
-
-    @Test
-    public void artworkGivesBlurredBackgroundAndPaletteOrTheShadow() throws Exception {
-        PlayerFragment failed = nowPlaying("http://127.0.0.1:1/none.jpg");
+        ActivityController<PlayerFragment> animated = Robolectric.buildActivity(PlayerFragment.class).create();
+        assertFalse(animated.get().animationFinished);
+        assertTrue(animated.start().resume().visible().get().animationFinished);
+        PlayerFragment failed = nowPlaying(server.url() + "media/none.jpg");
         waitFor(() -> failed.findViewById(R.id.iv_bg_blur).getVisibility() == View.INVISIBLE);
-        File art = File.createTempFile("art", ".png");
-        try (FileOutputStream out = new FileOutputStream(art)) { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out); }
-        PlayerFragment screen = nowPlaying("file://" + art.getPath());
+        PlayerFragment screen = nowPlaying(server.url() + "media/s3.jpg");
         waitFor(() -> screen.findViewById(R.id.root).getBackground() instanceof ColorDrawable);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_bg_blur).getVisibility());
     }
@@ -378,9 +386,10 @@ public class AppTest {
     public void favouriteFlipsThenFollowsTheAnswer() {
         prefs().edit().putString("user_id", "1").commit();
         PlayerFragment screen = nowPlaying("");
+        AppState.playPosition = 0;
         click(screen, R.id.iv_fav);
-        waitFor(() -> AppState.songList.get(1).isFavourite);
-        assertTrue(server.favourites.contains("1/3"));
+        waitFor(() -> AppState.songList.get(0).isFavourite);
+        assertTrue(server.favourites.contains("1/1"));
         prefs().edit().putString("user_id", "9").commit();
         click(nowPlaying(""), R.id.iv_fav);
         assertEquals("Invalid user", dialogTitle());
@@ -389,14 +398,8 @@ public class AppTest {
         waitFor(() -> "Server not connected".equals(toast()));
     }
 
-    @Test
-    public void optionsOpenTheOptionsDialog() {
-        click(nowPlaying(""), R.id.btn_options);
-        assertTrue(((OptionsDialog) dialog()).listener instanceof AdapterListener);
-    }
-
-    static SignInActivity signIn(String from, String email, String password) {
-        SignInActivity screen = start(SignInActivity.class, "from", from);
+    static SignInActivity signIn(String email, String password) {
+        SignInActivity screen = start(SignInActivity.class);
         screen.editTextEmail.setText(email);
         screen.editTextPassword.setText(password);
         screen.checkBoxRemember.setChecked(true);
@@ -409,30 +412,43 @@ public class AppTest {
     }
 
     @Test
-    public void emailSignInStoresTheLoginOrToastsWhy() {
-        click(signIn("", "asha@example.com", "nope"), R.id.btn_login);
+    public void emailSignInStoresTheLoginOrToastsWhyAndLinksSignUpAndForgotPassword() {
+        click(signIn("asha@example.com", "nope"), R.id.btn_login);
         waitFor(() -> "Incorrect password".equals(toast()));
         assertFalse(prefs().getBoolean("is_logged", false));
-        SignInActivity screen = signIn("", "asha@example.com", "secret1");
+        SignInActivity screen = signIn("asha@example.com", "secret1");
         click(screen, R.id.btn_login);
         waitFor(() -> prefs().getBoolean("is_logged", false));
         assertEquals("1", prefs().getString("user_id", ""));
         next(screen, MainActivity.class);
+        click(screen, R.id.btn_sign_up);
+        SignUpActivity signUp = open(screen, SignUpActivity.class);
+        click(signUp, R.id.btn);
+        assertEquals("Female", signUp.gender);
+        click(screen, R.id.btn_forgot);
+        ForgotPasswordActivity forgot = open(screen, ForgotPasswordActivity.class);
+        forgot.editTextEmail.setText("nobody@example.com");
+        click(forgot, R.id.btn);
+        waitFor(() -> "Email not found".equals(toast()));
+        assertEquals(app().getString(R.string.app_name), dialogTitle());
+        click(dialog(), R.id.iv_dialog_close);
+        assertFalse(dialog().isShowing());
+        assertEquals("", forgot.editTextEmail.getText().toString());
     }
 
     @Test
     public void googleSignInByTheAnswersStatus() {
         GoogleSignIn.account = new GoogleSignIn.Account("g2", "ben@example.com", "Ben Cole");
-        SignInActivity screen = signIn("", "", "");
+        SignInActivity screen = signIn("", "");
         click(screen, R.id.btn_google);
         waitFor(() -> "Google".equals(prefs().getString("login_type", "")));
         assertEquals("2", g3_2.tags.get("user_id"));
         next(screen, MainActivity.class);
         GoogleSignIn.account = new GoogleSignIn.Account("g3", "cara@example.com", "Cara");
-        click(signIn("", "", ""), R.id.btn_google);
+        click(signIn("", ""), R.id.btn_google);
         assertEquals("Unauthorized access", dialogTitle());
         GoogleSignIn.account = new GoogleSignIn.Account("g1", "asha@example.com", "Asha");
-        SignInActivity taken = signIn("", "", "");
+        SignInActivity taken = signIn("", "");
         click(taken, R.id.btn_google);
         waitFor(() -> taken.editTextEmail.getError() != null);
         assertEquals("Email already registered", taken.editTextEmail.getError());
@@ -440,60 +456,36 @@ public class AppTest {
     }
 
     @Test
-    public void forgotPasswordShowsTheAnswerInADialog() {
-        ForgotPasswordActivity screen = start(ForgotPasswordActivity.class);
-        screen.editTextEmail.setText("nobody@example.com");
-        click(screen, R.id.btn);
-        waitFor(() -> "Email not found".equals(toast()));
-        assertEquals("Masmo Music", dialogTitle());
-        click(dialog(), R.id.iv_dialog_close);
-        assertFalse(dialog().isShowing());
-        assertEquals("", screen.editTextEmail.getText().toString());
-    }
-
-    @Test
-    public void signUpFemaleSetsTheGender() {
-        SignUpActivity screen = start(SignUpActivity.class);
-        click(screen, R.id.btn);
-        assertEquals("Female", screen.gender);
-    }
-
-    @Test
     public void profileTermsOpenTheWebPage() {
         ProfileActivity profile = start(ProfileActivity.class);
         click(profile, R.id.btn);
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, next(profile, WebActivity.class)).setup().get();
+        WebActivity web = open(profile, WebActivity.class);
         assertEquals("Terms and conditions", web.getTitle());
         assertTrue(shadowOf(web.webView).getLastLoadedUrl().endsWith("terms.php"));
     }
 
     @Test
-    public void themeIsStoredAndAppliedOnRecreate() {
+    public void settingsRowsOpenTheirScreensOrStoreTheChoiceAppliedOnRecreate() throws Exception {
         ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
-        click(settings.get(), R.id.tv_theme);
+        SettingActivity screen = settings.get();
+        click(screen, R.id.tv_quality);
+        next(screen, SettingQualityActivity.class);
+        click(screen, R.id.tv_now_playing);
+        next(screen, SettingNowPlayingActivity.class);
+        choose(screen, R.id.tv_text_size, R.id.tv_choice3, R.id.tv_save);
+        assertEquals(4, prefs().getInt("text_size", 0));
+        assertFalse(dialog().isShowing());
+        choose(screen, R.id.tv_language, R.id.tv_choice2, R.id.tv_cancel);
+        assertFalse(dialog().isShowing());
+        choose(screen, R.id.tv_language, R.id.tv_choice1, R.id.tv_save);
+        assertEquals("tr", prefs().getString("locale", ""));
+        click(screen, R.id.tv_theme);
         assertEquals(3, prefs().getInt("my_theme", 0));
         TypedValue light = new TypedValue();
-        settings.recreate().get().getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true);
+        screen = settings.recreate().get();
+        screen.getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true);
         assertEquals(0, light.data);
-    }
-
-    @Test
-    public void languageIsStoredAndAppliedOnRecreate() throws Exception {
-        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
-        choose(settings.get(), R.id.tv_language, R.id.tv_choice2, R.id.tv_cancel);
-        assertFalse(dialog().isShowing());
-        choose(settings.get(), R.id.tv_language, R.id.tv_choice1, R.id.tv_save);
-        assertEquals("tr", prefs().getString("locale", ""));
-        assertEquals("tr", settings.recreate().get().getResources().getConfiguration().getLocales().get(0).getLanguage());
-    }
-
-    @Test
-    public void rowsOpenQualityAndNowPlayingSettings() throws Exception {
-        SettingActivity settings = start(SettingActivity.class);
-        click(settings, R.id.tv_quality);
-        next(settings, SettingQualityActivity.class);
-        click(settings, R.id.tv_now_playing);
-        next(settings, SettingNowPlayingActivity.class);
+        assertEquals("tr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     static void choose(Activity screen, int row, int choice, int button) throws Exception {
@@ -526,13 +518,6 @@ public class AppTest {
         assertFalse(dialog().isShowing());
     }
 
-    @Test
-    public void textSizeIsStoredOnSave() throws Exception {
-        choose(start(SettingActivity.class), R.id.tv_text_size, R.id.tv_choice3, R.id.tv_save);
-        assertEquals(4, prefs().getInt("text_size", 0));
-        assertFalse(dialog().isShowing());
-    }
-
     static SuggestionActivity suggest(String title, String description, boolean image) throws Exception {
         SuggestionActivity screen = start(SuggestionActivity.class);
         screen.editTitle.setText(title);
@@ -548,29 +533,24 @@ public class AppTest {
     }
 
     @Test
-    public void suggestionWithImageReachesTheServer() throws Exception {
-        prefs().edit().putBoolean("is_logged", true).putString("user_id", "1").commit();
-        SuggestionActivity screen = suggest("More folk", "Please", true);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != screen.progressDialog);
-        assertEquals("More folk", server.suggestions.get(0).getString("title"));
-        assertEquals(3, server.suggestions.get(0).getInt("image_size"));
-        assertEquals("", screen.editTitle.getText().toString() + screen.imagePath);
-        assertEquals("Thank you for your suggestion", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-    }
-
-    @Test
-    public void suggestionChecksReportTheFirstFailure() throws Exception {
+    public void suggestionChecksReportTheFirstFailureThenTheUploadReachesTheServer() throws Exception {
         suggest("", "d", true);
         assertEquals("Enter your title here", toast());
         suggest("t", "", true);
         assertEquals("Enter your description here", toast());
         suggest("t", "d", false);
         assertEquals("Please select an image", toast());
-        prefs().edit().putBoolean("is_logged", false).commit();
         assertEquals("app", next(suggest("t", "d", true), SignInActivity.class).getStringExtra("from"));
-        prefs().edit().putBoolean("is_logged", true).commit();
+        prefs().edit().putBoolean("is_logged", true).putString("user_id", "1").commit();
         network(false);
         suggest("t", "d", true);
         assertEquals("Internet not connected", toast());
+        network(true);
+        SuggestionActivity screen = suggest("More folk", "Please", true);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != screen.progressDialog);
+        assertEquals("More folk", server.suggestions.get(0).getString("title"));
+        assertEquals(3, server.suggestions.get(0).getInt("image_size"));
+        assertEquals("", screen.editTitle.getText().toString() + screen.imagePath);
+        assertEquals("Thank you for your suggestion", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 }

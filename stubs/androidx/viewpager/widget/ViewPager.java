@@ -35,7 +35,7 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
-    // One page shows at a time, so there is no margin between pages to lay out
+    // One page shows at a time: no margin to lay out
     public void setPageMargin(int margin) {}
 
     public int getCurrentItem() {

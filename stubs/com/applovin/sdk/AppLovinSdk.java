@@ -4,9 +4,5 @@ package com.applovin.sdk;
 import android.content.Context;
 
 public final class AppLovinSdk {
-    public static boolean initialized;
-
-    public static void initializeSdk(Context context) {
-        initialized = true;
-    }
+    public static void initializeSdk(Context context) {}
 }

@@ -33,8 +33,7 @@ public final class NativeAdResult extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        return new ItemHolder(view);
+        return new ItemHolder(new TextView(parent.getContext()));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class PlayerFragment extends AppCompatActivity {
         updateFavouriteIcon(song.isFavourite);
         methods.loadBitmap(song.image, new BlurBitmapCallback(this, findViewById(R.id.iv_bg)), new BitmapBlurCallback(this));
         findViewById(R.id.iv_fav).setOnClickListener(v -> new UploadTask(new FavoriteStatusCallback(this, AppState.playPosition),
-                methods.getApiRequest("favourite", 0, song.id, "", "", "", sharedPref.getUserId(), "", "", "", "", "", "", "", null), 1).execute());
+                methods.getApiRequest("favourite", 0, AppState.songList.get(AppState.playPosition).id, "", "", "", sharedPref.getUserId(), "", "", "", "", "", "", "", null), 1).execute());
         findViewById(R.id.btn_options).setOnClickListener(v -> new OptionsDialog(this, new AdapterListener(this)).show());
     }
 

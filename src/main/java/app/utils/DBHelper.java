@@ -28,7 +28,7 @@ public final class DBHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE playlist (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, active INTEGER DEFAULT 1)");
         db.execSQL("CREATE TABLE playlist_song (pid TEXT, sid TEXT, title TEXT, url TEXT, uri TEXT, image TEXT)");
-        db.execSQL("CREATE TABLE recent (sid TEXT PRIMARY KEY, title TEXT, url TEXT, uri TEXT, image TEXT, time INTEGER)");
+        db.execSQL("CREATE TABLE recent (sid TEXT PRIMARY KEY, title TEXT, url TEXT, uri TEXT, image TEXT)");
     }
 
     @Override
@@ -63,13 +63,11 @@ public final class DBHelper extends SQLiteOpenHelper {
     }
 
     public void addRecent(Song song) {
-        ContentValues values = songValues(song);
-        values.put("time", System.currentTimeMillis());
-        getWritableDatabase().insertWithOnConflict("recent", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        getWritableDatabase().insertWithOnConflict("recent", null, songValues(song), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public ArrayList<Song> getRecent() {
-        return songs(getReadableDatabase().rawQuery("SELECT sid, title, url, uri, image FROM recent ORDER BY time DESC", null));
+        return songs(getReadableDatabase().rawQuery("SELECT sid, title, url, uri, image FROM recent ORDER BY rowid DESC", null));
     }
 
     private static ContentValues songValues(Song song) {

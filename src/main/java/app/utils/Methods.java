@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -52,13 +51,13 @@ public final class Methods {
         context.startActivity(intent);
     }
 
-    // Loads the image at url (web, file or content) off the main thread
+    // Loads the image at url off the main thread
     public void loadBitmap(String url, ImageLoadCallback... callbacks) {
         for (ImageLoadCallback callback : callbacks) callback.onPrepare();
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Bitmap bitmap = null;
-            try (InputStream in = url.startsWith("http") ? new URL(url).openStream() : context.getContentResolver().openInputStream(Uri.parse(url))) {
+            try (InputStream in = new URL(url).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -3,6 +3,7 @@ package app.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import app.listeners.PlayerFragment;
 import nemosofts.tamilaudiopro.activity.PlayerService;
 
 public final class PlayerHelper {
@@ -16,5 +17,6 @@ public final class PlayerHelper {
         Intent intent = new Intent(context, PlayerService.class);
         intent.setAction("action.ACTION_PLAY");
         context.startService(intent);
+        context.startActivity(new Intent(context, PlayerFragment.class));
     }
 }

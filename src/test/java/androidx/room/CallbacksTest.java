@@ -52,7 +52,7 @@ public class CallbacksTest {
     }
 
     @Test
-    public void bundleRestores() {
+    public void bundleRestoresAndClippingRefusals() {
         var item = (SubmitClickListener) SubmitClickListener.CREATOR.fromBundle(
                 b("0", "id", "1", b("0", 3L), "2", b("0", "T"), "3", b("0", 1L), "4", b("0", "q")));
         var p = (Period) Period.CREATOR.fromBundle(b("0", 2, "3", true, "4", b("0", new long[] {7})));
@@ -62,10 +62,6 @@ public class CallbacksTest {
                 MediaInfo.EMPTY, RequestMetadata.EMPTY), SubmitClickListener.CREATOR.fromBundle(Bundle.EMPTY), 2,
                 p.windowIndex, true, p.isPlaceholder, 7L, p.adState.adGroupTimesUs()[0], Window.SINGLE_UID, w.uid, "id",
                 w.mediaItem.mediaId(), true, w.isPlaceholder, 7L, w.durationUs);
-    }
-
-    @Test
-    public void clippingRestoreRefusals() {
         Restorable.Creator c = ClippingConfig.CREATOR;
         assertThrows(IllegalArgumentException.class, () -> c.fromBundle(b("0", -1L)));
         assertThrows(IllegalArgumentException.class, () -> c.fromBundle(b("1", -1L)));
@@ -116,17 +112,13 @@ public class CallbacksTest {
     }
 
     @Test
-    public void settingsFetch() {
+    public void settingsFetchAndErrorReports() throws Exception {
         applicationId = "app";
         requests.clear();
         new h_2(7).e(false);
         new h_2(7).e(true);
         eq(1, requests.size(), "/cloudbridge_settingsapp", requests.get(0).path(), sdk.RequestMethod.GET,
                 requests.get(0).method(), cloudbridge.SettingsCallback.class, requests.get(0).callback().getClass());
-    }
-
-    @Test
-    public void errorReports() throws Exception {
         reportDir = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
         for (int i = 0; i < 1003; i++) {
             String name = i < 1002 ? "error_report_" + i + ".json" : "notes.json";
@@ -142,7 +134,7 @@ public class CallbacksTest {
         reportDir = null;
         new h_2(3).e(true);
         var reports = requests.get(0).params().getJSONArray("error_reports");
-        eq(1000, reports.length(), 4000L, ((errorreport.ErrorReport) reports.get(0)).createdAt, 1001,
+        eq(1000, reports.length(), "{\"message\":\"m\",\"created_at\":4000}", new org.json.JSONArray(reports.toString()).get(0), 1001,
                 ((sdk.ErrorReportsCallback) requests.get(0).callback()).reports.size(), 0,
                 requests.get(1).params().getJSONArray("error_reports").length());
     }
@@ -166,7 +158,7 @@ public class CallbacksTest {
     }
 
     @Test
-    public void mappers() {
+    public void mappersAndComponentFactories() {
         var cursor = new android.database.MatrixCursor(new String[] {"id", "name", "priority", "extras"});
         cursor.addRow(new Object[] {1, "cct", 0, "Bw=="});
         cursor.addRow(new Object[] {2, "log", 2, null});
@@ -182,10 +174,6 @@ public class CallbacksTest {
                 new i_2(0).apply(new sqlite.SqlStatement(db.compileStatement("INSERT INTO t DEFAULT VALUES"))), bytes,
                 new h_2(5).apply(bytes), list, ((observables.IterableObservable<?>) new i_2(1).apply(list)).source());
         assertEquals("source is null", assertThrows(NullPointerException.class, () -> new i_2(1).apply(null)).getMessage());
-    }
-
-    @Test
-    public void componentFactories() {
         Object executor = new i_2(0).create(type -> null);
         var installations = new i_2(1).create(type -> executor);
         assertTrue(executor instanceof ScheduledExecutorService && executor == new i_2(0).create(type -> null));

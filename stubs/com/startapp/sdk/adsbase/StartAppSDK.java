@@ -4,9 +4,5 @@ package com.startapp.sdk.adsbase;
 import android.content.Context;
 
 public final class StartAppSDK {
-    public static String appId;
-
-    public static void init(Context context, String id, boolean returnAds) {
-        appId = id;
-    }
+    public static void init(Context context, String id, boolean returnAds) {}
 }

@@ -1,18 +1,9 @@
 package nemosofts.tamilaudiopro.activity;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.spinel.masmo3.R;
 
-import app.listeners.ClickActionListener;
-import app.utils.Methods;
-
-public class AlbumsByCatActivity extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(Methods.button(this, R.string.offline_music, new ClickActionListener(this, 0)));
+public class AlbumsByCatActivity extends ButtonActivity {
+    public AlbumsByCatActivity() {
+        super(R.string.offline_music, 0);
     }
 }

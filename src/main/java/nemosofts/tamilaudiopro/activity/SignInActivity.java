@@ -39,6 +39,8 @@ public class SignInActivity extends AppCompatActivity {
         checkBoxRemember = findViewById(R.id.cb_remember);
         findViewById(R.id.btn_login).setOnClickListener(v -> login());
         findViewById(R.id.btn_google).setOnClickListener(v -> loginGoogle());
+        findViewById(R.id.btn_forgot).setOnClickListener(v -> startActivity(new Intent(this, ForgotPasswordActivity.class)));
+        findViewById(R.id.btn_sign_up).setOnClickListener(v -> startActivity(new Intent(this, SignUpActivity.class)));
     }
 
     public void login() {

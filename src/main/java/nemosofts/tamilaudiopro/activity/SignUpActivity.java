@@ -1,20 +1,11 @@
 package nemosofts.tamilaudiopro.activity;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.spinel.masmo3.R;
 
-import app.listeners.ClickActionListener;
-import app.utils.Methods;
-
-public class SignUpActivity extends AppCompatActivity {
+public class SignUpActivity extends ButtonActivity {
     public String gender = "";
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(Methods.button(this, R.string.female, new ClickActionListener(this, 9)));
+    public SignUpActivity() {
+        super(R.string.female, 9);
     }
 }

@@ -44,7 +44,7 @@ public class SuggestionActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null || data.getData() == null) return;
+        if (resultCode != RESULT_OK) return;
         File file = new File(getCacheDir(), "suggestion_image");
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);

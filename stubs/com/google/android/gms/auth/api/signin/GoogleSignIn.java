@@ -1,4 +1,4 @@
-// Stand-in for the Google account picker: only an account that the start or a test set.
+// Stand-in for the Google account picker: only an account that a test sets.
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignIn {

@@ -37,29 +37,17 @@ public class Timeline {
         public static final Object SINGLE_UID = new Object();
         public Object uid;
         public SubmitClickListener mediaItem;
-        public SubmitClickListener.LiveConfig liveConfiguration;
-        public long presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, defaultPositionUs,
-                durationUs, positionInFirstPeriodUs;
-        public boolean isSeekable, isDynamic, isPlaceholder;
-        public int firstPeriodIndex, lastPeriodIndex;
+        public long durationUs;
+        public boolean isPlaceholder;
         public static String keyForField(int field) { return Integer.toString(field, 36); }
+        // Keeps what is read back: the uid, the item and the duration
         public void set(Object uid, SubmitClickListener mediaItem, Object manifest, long presentationStartTimeMs,
                 long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic,
                 SubmitClickListener.LiveConfig liveConfiguration, long defaultPositionUs, long durationUs,
                 int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
             this.uid = uid;
             this.mediaItem = mediaItem;
-            this.presentationStartTimeMs = presentationStartTimeMs;
-            this.windowStartTimeMs = windowStartTimeMs;
-            this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
-            this.isSeekable = isSeekable;
-            this.isDynamic = isDynamic;
-            this.liveConfiguration = liveConfiguration;
-            this.defaultPositionUs = defaultPositionUs;
             this.durationUs = durationUs;
-            this.firstPeriodIndex = firstPeriodIndex;
-            this.lastPeriodIndex = lastPeriodIndex;
-            this.positionInFirstPeriodUs = positionInFirstPeriodUs;
         }
     }
 }

@@ -2,10 +2,7 @@
 package source;
 public final class ProgressiveSource {
     public long durationUs;
-    public boolean isSeekable, isLive;
     public void onSourceInfoRefreshed(long durationUs, boolean isSeekable, boolean isLive) {
         this.durationUs = durationUs;
-        this.isSeekable = isSeekable;
-        this.isLive = isLive;
     }
 }

@@ -163,7 +163,8 @@ public class AppTest {
 
     @Test
     public void homeSectionsAndMenuPutTheirListScreensOverTheCurrentOneAndTheseLoad() {
-        MainActivity main = start(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         FragmentManager fragments = main.getFragmentManager();
         ViewGroup home = ((HomeFragment) fragments.findFragmentByTag("home")).list;
         waitFor(() -> home.getChildCount() == 2);
@@ -187,14 +188,21 @@ public class AppTest {
         for (int i = 1; i < 10; i++) main.nav.getChildAt(i).performClick();
         fragments.executePendingTransactions();
         assertEquals(4, fragments.getBackStackEntryCount());
-        for (Class<?> screen : new Class<?>[]{SignInActivity.class, SettingActivity.class, SuggestionActivity.class, ProfileActivity.class, OfflineMusicActivity.class, NewsActivity.class, AlbumsByCatActivity.class}) next(main, screen);
+        SignInActivity signIn = open(main, SignInActivity.class);
+        for (Class<?> screen : new Class<?>[]{SettingActivity.class, SuggestionActivity.class, ProfileActivity.class, OfflineMusicActivity.class, NewsActivity.class, AlbumsByCatActivity.class}) next(main, screen);
         main.nav.getChildAt(0).performClick();
         fragments.executePendingTransactions();
         assertTrue(fragments.getBackStackEntryCount() == 0 && !fragments.findFragmentByTag("home").isHidden());
-        prefs().edit().putBoolean("is_logged", true).commit();
-        main.menuHelper.update();
-        main.nav.getChildAt(9).performClick();
+        signIn.editTextEmail.setText("asha@example.com");
+        signIn.editTextPassword.setText("secret1");
+        click(signIn, R.id.btn_login);
+        waitFor(signIn::isFinishing);
+        controller.pause().stop().restart().resume();
+        TextView last = (TextView) main.nav.getChildAt(9);
+        assertEquals("Logout", last.getText());
+        last.performClick();
         assertEquals("Login", ((TextView) main.nav.getChildAt(9)).getText());
+        assertFalse(prefs().getBoolean("is_logged", true));
     }
 
     static View row(Activity screen, int list, int index) {

@@ -27,7 +27,6 @@ public class MainActivity extends MiniPlayer {
         adHelper = new AdHelper(this);
         nav = findViewById(R.id.nav);
         menuHelper = new MenuHelper(this, nav);
-        menuHelper.update();
         if (savedInstanceState == null) getFragmentManager().beginTransaction().add(R.id.fragment, new HomeFragment(), "home").commit();
         MainActivityAdCallback callback = new MainActivityAdCallback(this);
         new LoadTask(helper.getApiRequest("app_details", 0, "", "", "", "", "", "", "", "", "", "", "", "", null), callback::onStart, reply -> {
@@ -36,6 +35,12 @@ public class MainActivity extends MiniPlayer {
             AppState.applovinInterstitialId = reply.optString("interstitial_id");
             callback.onEnd(reply.optString("success", "0"), reply.optString("status"), reply.optString("message"));
         }).execute();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        menuHelper.update();
     }
 
     public void selectNavItem(int position) {

@@ -13,6 +13,7 @@ import android.os.*;
 import android.telephony.TelephonyManager;
 import android.util.TypedValue;
 import android.view.*;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -404,6 +405,7 @@ public class AppTest {
         server.stop();
         click(screen, R.id.iv_fav);
         waitFor(() -> "Server not connected".equals(toast()));
+        assertEquals(R.drawable.ic_fav_border, shadowOf(((ImageView) screen.findViewById(R.id.iv_fav)).getDrawable()).getCreatedFromResId());
     }
 
     static SignInActivity signIn(String email, String password) {

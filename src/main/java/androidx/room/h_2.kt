@@ -93,7 +93,7 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
                         val callback = SettingsCallback()
                         val request = ApiRequest(
                             null,
-                            "/cloudbridge_settings" + SdkCore.getApplicationId(),
+                            SdkCore.getApplicationId() + "/cloudbridge_settings",
                             null,
                             RequestMethod.GET,
                             callback

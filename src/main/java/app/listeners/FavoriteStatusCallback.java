@@ -41,6 +41,7 @@ public final class FavoriteStatusCallback implements UploadCallback {
             fragment.updateFavouriteIcon(AppState.songList.get(position).isFavourite);
             Toast.makeText(fragment, message, Toast.LENGTH_SHORT).show();
         } else {
+            fragment.updateFavouriteIcon(AppState.songList.get(position).isFavourite);
             Toast.makeText(fragment, fragment.getResources().getString(R.string.error_server_not_connected), Toast.LENGTH_SHORT).show();
         }
     }

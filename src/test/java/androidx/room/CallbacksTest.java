@@ -117,7 +117,7 @@ public class CallbacksTest {
         requests.clear();
         new h_2(7).e(false);
         new h_2(7).e(true);
-        eq(1, requests.size(), "/cloudbridge_settingsapp", requests.get(0).path(), sdk.RequestMethod.GET,
+        eq(1, requests.size(), "app/cloudbridge_settings", requests.get(0).path(), sdk.RequestMethod.GET,
                 requests.get(0).method(), cloudbridge.SettingsCallback.class, requests.get(0).callback().getClass());
         reportDir = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
         for (int i = 0; i < 1003; i++) {

@@ -1,6 +1,5 @@
 // Stand-in: SDK cloud bridge.
 package cloudbridge;
 public final class CloudBridge {
-    public static final String TAG = "CloudBridge";
     public static volatile org.json.JSONObject settings;
 }

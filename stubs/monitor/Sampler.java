@@ -2,7 +2,6 @@
 package monitor;
 import java.util.concurrent.*;
 public final class Sampler {
-    public static final int FLAGS = 0;
     public static ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     public static volatile StackTraceElement[] lastSample;
     public static final Runnable task = () -> {

@@ -1,7 +1,6 @@
 // Stand-in: the media player.
 package player;
 public class MediaPlayer {
-    public static final int MODE = 0;
     public final java.util.List<Holder> holders = new java.util.ArrayList<>();
     public final Timeline.Period period = new Timeline.Period();
     public PlaybackState playbackState;

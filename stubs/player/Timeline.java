@@ -36,14 +36,14 @@ public class Timeline {
         public static final Creator CREATOR = new androidx.room.i_2(10);
         public static final Object SINGLE_UID = new Object();
         public Object uid;
-        public SubmitClickListener mediaItem;
+        public MediaItem mediaItem;
         public long durationUs;
         public boolean isPlaceholder;
         public static String keyForField(int field) { return Integer.toString(field, 36); }
         // Keeps what is read back: the uid, the item and the duration
-        public void set(Object uid, SubmitClickListener mediaItem, Object manifest, long presentationStartTimeMs,
+        public void set(Object uid, MediaItem mediaItem, Object manifest, long presentationStartTimeMs,
                 long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic,
-                SubmitClickListener.LiveConfig liveConfiguration, long defaultPositionUs, long durationUs,
+                MediaItem.LiveConfig liveConfiguration, long defaultPositionUs, long durationUs,
                 int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
             this.uid = uid;
             this.mediaItem = mediaItem;

@@ -1,3 +1,3 @@
 // Stand-in: SDK progress stream.
 package sdk;
-public final class ProgressStream { public static final int COUNT = 0; }
+public final class ProgressStream {}

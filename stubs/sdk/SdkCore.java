@@ -4,14 +4,11 @@ import java.util.*;
 import java.util.concurrent.*;
 import org.json.JSONObject;
 public final class SdkCore {
-    public static final SdkCore instance = new SdkCore();
-    public static final Set<LogBehavior> loggingBehaviors = EnumSet.noneOf(LogBehavior.class);
     public static final Map<String, JSONObject> objects = new ConcurrentHashMap<>();
     public static final List<ApiRequest> requests = new CopyOnWriteArrayList<>();
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     public static volatile String applicationId;
     public static String getApplicationId() { return applicationId; }
-    public static boolean isLoggingEnabled(LogBehavior behavior) { return loggingBehaviors.contains(behavior); }
     public static void post(String key, Object values, Object callback) throws org.json.JSONException {
         execute(new ApiRequest(null, applicationId + "/error_reports", new JSONObject().put(key, values),
                 RequestMethod.POST, (ApiRequest.Callback) callback));

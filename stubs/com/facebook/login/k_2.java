@@ -1,7 +1,6 @@
 // Stand-in: SDK login fragment.
 package com.facebook.login;
 public class k_2 {
-    public static final String X0 = "login";
     public boolean done;
     public void o0() { done = true; }
 }

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import arch.Mapper
-import cloudbridge.CloudBridge
 import cloudbridge.SettingsCallback
 import com.applovin.exoplayer2.aj
 import com.applovin.exoplayer2.g_2
@@ -19,20 +18,18 @@ import extractor.ExtractorFactory
 import org.json.JSONArray
 import org.json.JSONException
 import player.MediaInfo
-import player.MediaPlayer
+import player.MediaItem
 import player.PlaybackError
 import player.PlaybackHost
 import player.Restorable
-import player.SubmitClickListener
-import player.TimeoutError
 import player.Timeline
+import player.TimeoutError
 import playerutil.ListenerList
 import priority.PriorityCodes
 import runtime.Destination
 import rx.RxFunction
 import sdk.ApiRequest
 import sdk.ErrorReportsCallback
-import sdk.LogBehavior
 import sdk.RequestMethod
 import sdk.SdkCore
 import sdk.UserSettings
@@ -64,12 +61,11 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
      * The uri and map are ignored, and each call returns one new StreamExtractor.
      */
     override fun getExtractorsFor(uri: Uri?, map: Map<*, *>?): Array<Extractor> {
-        return this.createDefaultExtractors()
+        return createDefaultExtractors()
     }
 
     fun createDefaultExtractors(): Array<Extractor> {
-        val extractor = StreamExtractor()
-        return arrayOf<Extractor>(extractor)
+        return arrayOf(StreamExtractor())
     }
 
     override fun fromBundle_2(bundle: Bundle): g_2 {
@@ -87,8 +83,6 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
         when (c) {
             7 -> {
                 if (enabled) {
-                    val tag = CloudBridge.TAG
-                    val behavior = LogBehavior.APP_EVENTS
                     try {
                         val callback = SettingsCallback()
                         val request = ApiRequest(
@@ -98,24 +92,16 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
                             RequestMethod.GET,
                             callback
                         )
-                        com.facebook.internal.x_2.d
-                        tag as String
-                        SdkCore.isLoggingEnabled(behavior)
                         // The GET request is sent asynchronously, and its result goes to
                         // SettingsCallback.
                         request.executeAsync()
                     } catch (e1: JSONException) {
-                        com.facebook.internal.x_2.d
-                        tag as String
                         kotlin.jvm.internal.v_2.p(e1)
-                        SdkCore.isLoggingEnabled(behavior)
                     }
                 }
             }
             else -> {
                 if (enabled) {
-                    // Reads the static so its class is initialised first.
-                    SdkCore.instance
                     // Reports are gathered only when auto logging is on and i0_2.x() returns
                     // false.
                     if (UserSettings.isAutoLogEnabled() && !com.facebook.internal.i0_2.x()) {
@@ -163,7 +149,6 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
      */
     override fun invoke(o1: Any?) {
         val listener = o1 as PlaybackHost.Listener
-        MediaPlayer.MODE
         val cause = TimeoutError(1)
         listener.onPlayerError(PlaybackError(2, cause, 1003))
     }
@@ -176,7 +161,6 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
             }
             9 -> {
                 val cursor = o1 as Cursor
-                EventStore.DEFAULT_FORMAT
                 val list = ArrayList<Any?>()
                 // Rows are read from the cursor's current position onward. Column 1 holds the
                 // backend name, column 2 a priority code and column 3 Base64 extras.
@@ -185,9 +169,8 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
                     builder.setBackendName(cursor.getString(1))
                     builder.setPriority(PriorityCodes.fromCode(cursor.getInt(2)))
                     val extras = cursor.getString(3)
-                    // Flag 0 is Base64.DEFAULT. A null column leaves extras null rather than an
-                    // empty array.
-                    builder.extras = if (extras == null) null else Base64.decode(extras, 0)
+                    // A null column leaves extras null rather than an empty array.
+                    builder.extras = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
                     list += builder.build()
                 }
                 return list
@@ -218,14 +201,13 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
     override fun fromBundle(bundle: Bundle): Restorable {
         when (c) {
             11 -> {
-                SubmitClickListener.CREATOR
                 // A missing media id becomes the empty string.
                 val mediaId: String = bundle.getString(Integer.toString(0, 36), "")
                 val liveBundle = bundle.getBundle(Integer.toString(1, 36))
                 val liveConfig = if (liveBundle == null) {
-                    SubmitClickListener.LiveConfig.UNSET
+                    MediaItem.LiveConfig.UNSET
                 } else {
-                    SubmitClickListener.LiveConfig.CREATOR.fromBundle(liveBundle) as SubmitClickListener.LiveConfig
+                    MediaItem.LiveConfig.CREATOR.fromBundle(liveBundle) as MediaItem.LiveConfig
                 }
                 val infoBundle = bundle.getBundle(Integer.toString(2, 36))
                 val mediaInfo = if (infoBundle == null) {
@@ -235,18 +217,18 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
                 }
                 val clippingBundle = bundle.getBundle(Integer.toString(3, 36))
                 val clipping = if (clippingBundle == null) {
-                    SubmitClickListener.ClippingProperties.UNSET
+                    MediaItem.ClippingProperties.UNSET
                 } else {
-                    SubmitClickListener.ClippingConfig.CREATOR.fromBundle(clippingBundle) as SubmitClickListener.ClippingProperties
+                    MediaItem.ClippingConfig.CREATOR.fromBundle(clippingBundle) as MediaItem.ClippingProperties
                 }
                 val requestBundle = bundle.getBundle(Integer.toString(4, 36))
                 val requestMetadata = if (requestBundle == null) {
-                    SubmitClickListener.RequestMetadata.EMPTY
+                    MediaItem.RequestMetadata.EMPTY
                 } else {
-                    SubmitClickListener.RequestMetadata.CREATOR.fromBundle(requestBundle) as SubmitClickListener.RequestMetadata
+                    MediaItem.RequestMetadata.CREATOR.fromBundle(requestBundle) as MediaItem.RequestMetadata
                 }
                 // The third argument is always null when restored from a bundle.
-                return SubmitClickListener(mediaId, clipping, null, liveConfig, mediaInfo, requestMetadata)
+                return MediaItem(mediaId, clipping, null, liveConfig, mediaInfo, requestMetadata)
             }
             else -> {
                 // For any c but 11 this rebuilds a Timeline.Period with null id and uid. A missing

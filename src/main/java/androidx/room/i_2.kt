@@ -16,16 +16,14 @@ import media.MediaExtractor
 import monitor.Monitor
 import monitor.Sampler
 import observables.IterableObservable
+import player.MediaItem
 import player.PlaybackHost
 import player.Restorable
-import player.SubmitClickListener
 import player.Timeline
 import playerutil.ListenerList
 import rx.RxFunction
-import sdk.SdkCore
 import sdk.UserSettings
 import sqlite.SqlStatement
-import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 /** One shared implementation of several callbacks and factories; [c] selects the one this instance stands for. */
@@ -36,7 +34,7 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
      * The uri and map are ignored, and each call returns one new MediaExtractor.
      */
     override fun getExtractorsFor(uri: Uri?, map: Map<*, *>?): Array<Extractor> {
-        return this.createDefaultExtractors()
+        return createDefaultExtractors()
     }
 
     override fun a(uri: Uri, map: Map<*, *>): Array<com.applovin.exoplayer2.e.h_2> {
@@ -57,8 +55,6 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
 
     override fun e(enabled: Boolean) {
         if (enabled) {
-            // Reads the static so its class is initialised first.
-            Monitor.isStarted
             val lock = Monitor::class.java
             // Holding the Monitor class lock makes the check and the flag update a single step for
             // concurrent callers.
@@ -72,11 +68,9 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
                         if (Monitor.isStarted.getAndSet(true)) {
                             return
                         }
-                        SdkCore.instance
                         if (UserSettings.isAutoLogEnabled()) {
                             Monitor.prepare()
                         }
-                        Sampler.FLAGS
                         if (!CrashShield.isDisabled(Sampler::class.java)) {
                             try {
                                 // The sampler task runs at once and then every 500 ms. Its
@@ -111,15 +105,13 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
     }
 
     fun createDefaultExtractors(): Array<Extractor> {
-        val extractor = MediaExtractor()
-        return arrayOf<Extractor>(extractor)
+        return arrayOf(MediaExtractor())
     }
 
     override fun fromBundle(bundle: Bundle): Restorable {
         when (c) {
             9 -> {
-                val builder = SubmitClickListener.ClippingConfig.Builder()
-                SubmitClickListener.ClippingConfig.CREATOR
+                val builder = MediaItem.ClippingConfig.Builder()
                 val startPosition = bundle.getLong(Integer.toString(0, 36), 0L)
                 // A missing start position defaults to 0, and the condition requires it to be
                 // non-negative.
@@ -133,13 +125,13 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
                 builder.relativeToLive = bundle.getBoolean(Integer.toString(2, 36), false)
                 builder.relativeToDefault = bundle.getBoolean(Integer.toString(3, 36), false)
                 builder.startsAtKeyFrame = bundle.getBoolean(Integer.toString(4, 36), false)
-                return SubmitClickListener.ClippingProperties(builder)
+                return MediaItem.ClippingProperties(builder)
             }
             else -> {
                 // For any c but 9 this rebuilds a Timeline.Window. Absent fields take the defaults
                 // below, and the uid is always SINGLE_UID.
                 val itemBundle = bundle.getBundle(Timeline.Window.keyForField(1))
-                val mediaItem = if (itemBundle != null) SubmitClickListener.CREATOR.fromBundle(itemBundle) as SubmitClickListener else null
+                val mediaItem = if (itemBundle != null) MediaItem.CREATOR.fromBundle(itemBundle) as MediaItem else null
                 // -9223372036854775807 marks an unset time.
                 val presentationStartTimeMs = bundle.getLong(Timeline.Window.keyForField(2), -9223372036854775807L)
                 val windowStartTimeMs = bundle.getLong(Timeline.Window.keyForField(3), -9223372036854775807L)
@@ -148,7 +140,7 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
                 val isDynamic = bundle.getBoolean(Timeline.Window.keyForField(6), false)
                 val liveBundle = bundle.getBundle(Timeline.Window.keyForField(7))
                 val liveConfiguration = if (liveBundle != null) {
-                    SubmitClickListener.LiveConfig.CREATOR.fromBundle(liveBundle) as SubmitClickListener.LiveConfig
+                    MediaItem.LiveConfig.CREATOR.fromBundle(liveBundle) as MediaItem.LiveConfig
                 } else {
                     null
                 }
@@ -189,7 +181,7 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
         return when (c) {
             // For c 0 the container is unused, and the shared executor held by
             // ExecutorsRegistrar.b is returned.
-            0 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
+            0 -> ExecutorsRegistrar.b.get()
             else -> FirebaseInstallationsRegistrar.a(container)
         }
     }

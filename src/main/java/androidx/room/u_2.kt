@@ -6,7 +6,6 @@ import extractor.SeekMap
 import player.MediaPlayer
 import player.PlaybackInternal
 import player.PlaylistTimeline
-import playerutil.Platform
 import sdk.ProgressStream
 import sdk.RequestBatch
 import session.RequestHandler
@@ -14,7 +13,6 @@ import source.ProgressivePeriod
 import source.ProgressiveSource
 import video.VideoListener
 import java.util.Arrays
-import java.util.Collections
 
 /** Runnable shared by several posted tasks; [c] selects the task, [d] and [e] are its arguments. */
 class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : Runnable {
@@ -28,7 +26,6 @@ class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : 
             }
             0 -> {
                 d as y_2
-                Collections.emptyList<Any>()
                 throw NullPointerException()
             }
             3 -> {
@@ -38,8 +35,6 @@ class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : 
                 // writes made while that lock was held.
                 synchronized(counters) {}
                 val listener = dispatcher.listener
-                // Reads the static so its class is initialised first.
-                Platform.SDK_LEVEL
                 listener.onAudioDisabled(counters)
                 return
             }
@@ -47,7 +42,6 @@ class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : 
                 // The callback must also be a ProgressCallback, or the cast below throws.
                 val callback = d as RequestBatch.Callback
                 e as ProgressStream
-                ProgressStream.COUNT
                 (callback as RequestBatch.ProgressCallback).onProgress()
                 return
             }
@@ -57,7 +51,6 @@ class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : 
                 // State is applied only once every pending acknowledgement has been counted. While
                 // acks remain, only the discontinuity and play-when-ready reasons are recorded.
                 player.pendingAcks -= update.acks
-                val remainingAcks = player.pendingAcks
                 if (update.hasDiscontinuity) {
                     player.discontinuityReason = update.discontinuityReason
                     player.hasPendingDiscontinuity = true
@@ -65,7 +58,7 @@ class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : 
                 if (update.hasPlayWhenReadyReason) {
                     player.playWhenReadyReason = update.playWhenReadyReason
                 }
-                if (remainingAcks == 0) {
+                if (player.pendingAcks == 0) {
                     val timeline = update.state.timeline
                     // A timeline that turns empty resets the masked index to -1 and the masked
                     // position to 0.
@@ -78,7 +71,7 @@ class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : 
                         // The playlist must hold one timeline per holder, matched by index.
                         kotlin.jvm.internal.i_2.k(timelines.size == player.holders.size)
                         for (i in 0 until timelines.size) {
-                            (player.holders[i] as MediaPlayer.Holder).timeline = timelines[i]
+                            player.holders[i].timeline = timelines[i]
                         }
                     }
                     // -9223372036854775807 marks an unset time.
@@ -94,15 +87,10 @@ class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : 
                         }
                         if (positionDiscontinuity) {
                             if (!timeline.isEmpty() && !update.state.periodId.isAd()) {
-                                val state = update.state
-                                val periodId = state.periodId
-                                val startPositionUs = state.startPositionUs
-                                val periodUid = periodId.periodUid
-                                val period = player.period
-                                timeline.getPeriodByUid(periodUid, period)
+                                timeline.getPeriodByUid(update.state.periodId.periodUid, player.period)
                                 // Adds the period's offset within its window, so a start of 2000
                                 // plus an offset of 500 gives 2500.
-                                positionMs = startPositionUs + period.positionInWindowUs
+                                positionMs = update.state.startPositionUs + player.period.positionInWindowUs
                             } else {
                                 positionMs = update.state.startPositionUs
                             }
@@ -141,7 +129,6 @@ class u_2(@JvmField val d: Any?, @JvmField val c: Int, @JvmField val e: Any?) : 
             else -> {
                 val dispatcher = d as VideoListener.Dispatcher
                 val error = e as Exception
-                Platform.SDK_LEVEL
                 dispatcher.listener.onCodecError(error)
                 return
             }

@@ -2,22 +2,17 @@ package androidx.room
 
 import tabs.CategoriesFragment
 import ui.ListScreen
-import java.util.Collections
 
 /** Runnable shared by several posted tasks; [c] selects the task, [d] is its argument. */
 class v_2(@JvmField val d: Any?, @JvmField val c: Int) : Runnable {
     override fun run() {
-        val d = this.d
         when (c) {
             0 -> {
                 d as y_2
-                Collections.emptyList<Any>()
                 throw NullPointerException()
             }
             1 -> {
                 val fragment = d as com.facebook.login.k_2
-                // Reads the static so its class is initialised first.
-                com.facebook.login.k_2.X0
                 fragment.o0()
             }
             2 -> {

@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import player.*;
+import player.MediaItem.*;
 import player.PlaybackInternal.Update;
-import player.SubmitClickListener.*;
 import player.Timeline.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +53,13 @@ public class CallbacksTest {
 
     @Test
     public void bundleRestoresAndClippingRefusals() {
-        var item = (SubmitClickListener) SubmitClickListener.CREATOR.fromBundle(
+        var item = (MediaItem) MediaItem.CREATOR.fromBundle(
                 b("0", "id", "1", b("0", 3L), "2", b("0", "T"), "3", b("0", 1L), "4", b("0", "q")));
         var p = (Period) Period.CREATOR.fromBundle(b("0", 2, "3", true, "4", b("0", new long[] {7})));
         var w = (Window) Window.CREATOR.fromBundle(b("1", b("0", "id"), "8", true, "a", 7L));
-        eq(new SubmitClickListener("id", item.clipping(), null, new LiveConfig(3L), new MediaInfo("T"),
-                new RequestMetadata("q")), item, 1L, item.clipping().startPositionMs, new SubmitClickListener("", ClippingProperties.UNSET, null, LiveConfig.UNSET,
-                MediaInfo.EMPTY, RequestMetadata.EMPTY), SubmitClickListener.CREATOR.fromBundle(Bundle.EMPTY), 2,
+        eq(new MediaItem("id", item.clipping(), null, new LiveConfig(3L), new MediaInfo("T"),
+                new RequestMetadata("q")), item, 1L, item.clipping().startPositionMs, new MediaItem("", ClippingProperties.UNSET, null, LiveConfig.UNSET,
+                MediaInfo.EMPTY, RequestMetadata.EMPTY), MediaItem.CREATOR.fromBundle(Bundle.EMPTY), 2,
                 p.windowIndex, true, p.isPlaceholder, 7L, p.adState.adGroupTimesUs()[0], Window.SINGLE_UID, w.uid, "id",
                 w.mediaItem.mediaId(), true, w.isPlaceholder, 7L, w.durationUs);
         Restorable.Creator c = ClippingConfig.CREATOR;

@@ -1,6 +1,6 @@
 // Stand-in: player media item.
 package player;
-public record SubmitClickListener(String mediaId, ClippingProperties clipping, android.net.Uri uri,
+public record MediaItem(String mediaId, ClippingProperties clipping, android.net.Uri uri,
         LiveConfig liveConfig, MediaInfo mediaInfo, RequestMetadata requestMetadata) implements Restorable {
     public static final Creator CREATOR = new androidx.room.h_2(11);
     public record LiveConfig(long targetOffsetMs) implements Restorable {

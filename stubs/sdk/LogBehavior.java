@@ -1,3 +1,0 @@
-// Stand-in: SDK log behaviours.
-package sdk;
-public enum LogBehavior { APP_EVENTS }

@@ -5,5 +5,5 @@ public interface PlaylistCallback {
 
     void onItemClick(int position);
 
-    void onRemoveFailed(int position, Exception obj, int sdk30, int sdk29);
+    void onRemoveFailed(int position, Exception error, int sdk30, int sdk29);
 }

@@ -1,10 +1,10 @@
 package support;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentTransactions {
-    public static a_2 beginTransaction(FragmentManager manager, FragmentManager owner) {
-        return new a_2(manager);
+    public static FragmentTransaction beginTransaction(FragmentManager manager, FragmentManager owner) {
+        return new FragmentTransaction(manager);
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.common.api.internal.k2_2;
 import com.google.firebase.auth.FirebaseAuth;
-import com.onesignal.g3_2;
+import com.onesignal.OneSignal;
 import com.spinel.masmo3.R;
 import com.startapp.sdk.ads.nativead.NativeAdDetails;
 import com.wortise.ads.WortiseSdk;
@@ -452,7 +452,7 @@ public class AppTest {
         SignInActivity screen = signIn("", "");
         click(screen, R.id.btn_google);
         waitFor(() -> "Google".equals(prefs().getString("login_type", "")));
-        assertEquals("2", g3_2.tags.get("user_id"));
+        assertEquals("2", OneSignal.tags.get("user_id"));
         next(screen, MainActivity.class);
         GoogleSignIn.account = new GoogleSignIn.Account("g3", "cara@example.com", "Cara");
         click(signIn("", ""), R.id.btn_google);

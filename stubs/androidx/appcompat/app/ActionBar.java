@@ -1,4 +1,4 @@
-// Stand-in for androidx's ActionBar: s(text) sets the screen's title.
+// Stand-in for androidx's ActionBar: sets the screen's title.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ public final class ActionBar {
         this.activity = activity;
     }
 
-    public void s(CharSequence title) {
+    public void setTitle(CharSequence title) {
         activity.setTitle(title);
     }
 }

@@ -1,27 +1,34 @@
-// Stand-in for androidx's AlertDialog: the builder's a() builds and shows a framework AlertDialog.
+// Stand-in for androidx's AlertDialog: the builder hands on to the framework's own.
 package androidx.appcompat.app;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 public final class AlertDialog {
     public static final class Builder {
-        public final AlertController.AlertParams a = new AlertController.AlertParams();
-        public final Context context;
-        public final int theme;
+        public final android.app.AlertDialog.Builder builder;
 
         public Builder(Context context, int theme) {
-            this.context = context;
-            this.theme = theme;
+            builder = new android.app.AlertDialog.Builder(context, theme);
         }
 
         public Builder setTitle(CharSequence title) {
-            a.title = title;
+            builder.setTitle(title);
             return this;
         }
 
-        public android.app.AlertDialog a() {
-            return new android.app.AlertDialog.Builder(context, theme).setTitle(a.title).setMessage(a.f)
-                    .setPositiveButton(a.i, a.j).show();
+        public Builder setMessage(CharSequence message) {
+            builder.setMessage(message);
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            builder.setPositiveButton(text, listener);
+            return this;
+        }
+
+        public android.app.AlertDialog show() {
+            return builder.show();
         }
     }
 }

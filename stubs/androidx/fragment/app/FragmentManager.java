@@ -1,4 +1,4 @@
-// Stand-in for androidx's FragmentManager: G() lists its fragments, D() counts the back stack.
+// Stand-in for androidx's FragmentManager on the framework's own.
 package androidx.fragment.app;
 
 import java.util.List;
@@ -10,11 +10,11 @@ public final class FragmentManager {
         this.manager = manager;
     }
 
-    public List<android.app.Fragment> G() {
+    public List<android.app.Fragment> getFragments() {
         return manager.getFragments();
     }
 
-    public int D() {
+    public int getBackStackEntryCount() {
         return manager.getBackStackEntryCount();
     }
 }

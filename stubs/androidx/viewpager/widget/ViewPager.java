@@ -1,4 +1,4 @@
-// Stand-in for androidx's ViewPager: shows the current page; d(position) tells of a selected page.
+// Stand-in for androidx's ViewPager: shows the current page and tells of a selected one.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import java.util.*;
 
 public class ViewPager extends FrameLayout {
-    public interface i_2 {
-        void b(float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(float positionOffset, int positionOffsetPixels);
 
-        void c(int state);
+        void onPageScrollStateChanged(int state);
 
-        void d(int position);
+        void onPageSelected(int position);
     }
 
-    public final List<i_2> listeners = new ArrayList<>();
+    public final List<OnPageChangeListener> listeners = new ArrayList<>();
     public PagerAdapter adapter;
     public Object page;
     public int current;
@@ -31,7 +31,7 @@ public class ViewPager extends FrameLayout {
         show(0);
     }
 
-    public void b(i_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -45,7 +45,7 @@ public class ViewPager extends FrameLayout {
     public void setCurrentItem(int item) {
         if (adapter == null || item < 0 || item >= adapter.getCount() || item == current) return;
         show(item);
-        for (i_2 listener : listeners) listener.d(item);
+        for (OnPageChangeListener listener : listeners) listener.onPageSelected(item);
     }
 
     private void show(int item) {

@@ -29,5 +29,5 @@ public final class AudioByDbPlaylistAdListener implements AdEventListener {
     }
 
     @Override
-    public final void onFailedToReceiveAd(Ad arg0) { }
+    public final void onFailedToReceiveAd(Ad ad) { }
 }

@@ -23,5 +23,5 @@ public final class AudioByIdAdListener implements AdEventListener {
     }
 
     @Override
-    public final void onFailedToReceiveAd(Ad arg0) { }
+    public final void onFailedToReceiveAd(Ad ad) { }
 }

@@ -30,7 +30,6 @@ public final class BlurBitmapCallback implements ImageLoadCallback {
     @Override
     public void onLoaded(Bitmap bitmap) {
         try {
-            PlayerFragment fragment = this.fragment;
             int blurAmount = fragment.sharedPref.prefs.getInt("blur_amount", 50);
             try {
                 if (blurAmount < 0 || blurAmount >= 6) view.setImageBitmap(BlurImage.fastBlur(bitmap, 1.0f, blurAmount));

@@ -4,12 +4,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.spinel.masmo3.R;
@@ -120,13 +123,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 // so the page picked by swiping is what submit sees.
                 int[] selectedIndex = new int[1];
                 final Dialog dialog = new Dialog(activity);
-                // Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_now_playing_screen);
 
-                ViewPager pager = (ViewPager) dialog.findViewById(R.id.now_playing_screen_view_pager);
+                ViewPager pager = dialog.findViewById(R.id.now_playing_screen_view_pager);
                 pager.setAdapter(new PagerAdapter(activity));
-                pager.b(new PageSelectedListener(selectedIndex));
+                pager.addOnPageChangeListener(new PageSelectedListener(selectedIndex));
                 // The margin scales with screen density; for example, density 2.0 gives 64 px.
                 pager.setPageMargin((int) (activity.getResources().getDisplayMetrics().density * 32));
                 // Opens on the page that matches the saved now-playing screen.
@@ -136,9 +138,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
-                // Called after show(). Width matches the parent (-1) and height wraps its content
-                // (-2).
-                dialog.getWindow().setLayout(-1, -2);
+                // Called after show().
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 break;
             }
             case 8: {
@@ -187,13 +188,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The holder's context must be an AppCompatActivity or this cast throws.
                 FragmentActivity fragmentActivity = (AppCompatActivity) context;
                 FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
-                transaction.f = 4097;
-                transaction.l((Fragment) fragmentActivity.getSupportFragmentManager().G()
-                        .get(fragmentActivity.getSupportFragmentManager().D()));
-                transaction.d(R.id.fragment, fragment, context.getString(R.string.categories), 1);
-                transaction.c(context.getString(R.string.categories));
-                transaction.g();
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.hide((Fragment) fragmentActivity.getSupportFragmentManager().getFragments()
+                        .get(fragmentActivity.getSupportFragmentManager().getBackStackEntryCount()));
+                transaction.add(R.id.fragment, fragment, context.getString(R.string.categories));
+                transaction.addToBackStack(context.getString(R.string.categories));
+                transaction.commit();
                 break;
             }
             case 12: {
@@ -202,23 +203,23 @@ public final class ClickActionListener implements View.OnClickListener {
                 Context context = holder.context;
                 FragmentActivity fragmentActivity = (AppCompatActivity) context;
                 FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
-                transaction.f = 4097;
-                transaction.l((Fragment) fragmentActivity.getSupportFragmentManager().G()
-                        .get(fragmentActivity.getSupportFragmentManager().D()));
-                transaction.d(R.id.fragment, fragment, context.getString(R.string.trending_songs), 1);
-                transaction.c(context.getString(R.string.trending_songs));
-                transaction.g();
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.hide((Fragment) fragmentActivity.getSupportFragmentManager().getFragments()
+                        .get(fragmentActivity.getSupportFragmentManager().getBackStackEntryCount()));
+                transaction.add(R.id.fragment, fragment, context.getString(R.string.trending_songs));
+                transaction.addToBackStack(context.getString(R.string.trending_songs));
+                transaction.commit();
                 // This branch also needs the context to be a MainActivity, to set the toolbar
                 // title and highlight nav item 5.
                 MainActivity activity = (MainActivity) context;
-                activity.getSupportActionBar().s(context.getString(R.string.trending_songs));
+                activity.getSupportActionBar().setTitle(context.getString(R.string.trending_songs));
                 activity.selectNavItem(5);
                 break;
             }
             case 14: {
                 ToggleCallback callback = (ToggleCallback) target;
-                callback.onToggle(Boolean.FALSE);
+                callback.onToggle(false);
                 break;
             }
             case 13: {
@@ -228,12 +229,12 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 15: {
                 Fragment fragment = (DownloadsFragment) target;
-                fragment.startActivity(new Intent(fragment.g(), DownloadActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), DownloadActivity.class));
                 break;
             }
             default: {
                 Fragment fragment = (OfflineFragment) target;
-                fragment.startActivity(new Intent(fragment.g(), DownloadActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), DownloadActivity.class));
                 break;
             }
         }

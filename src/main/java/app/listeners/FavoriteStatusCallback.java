@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,7 +37,7 @@ public final class FavoriteStatusCallback implements UploadCallback {
                 dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogDismissListener2(dialog, 1));
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                DialogUtils.show(dialog, -1, -2);
+                DialogUtils.show(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else AppState.songList.get(position).isFavourite = false;
             fragment.updateFavouriteIcon(AppState.songList.get(position).isFavourite);
             Toast.makeText(fragment, message, Toast.LENGTH_SHORT).show();
@@ -48,7 +49,6 @@ public final class FavoriteStatusCallback implements UploadCallback {
 
     @Override
     public void onStart() {
-        boolean z = !AppState.songList.get(position).isFavourite;
-        fragment.updateFavouriteIcon(z);
+        fragment.updateFavouriteIcon(!AppState.songList.get(position).isFavourite);
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -35,7 +36,7 @@ public final class ForgotPasswordCallback implements UploadCallback {
             dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new MultiActionClickListener(activity, 0, dialog));
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-            DialogUtils.show(dialog, -1, -2);
+            DialogUtils.show(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(activity, activity.getString(R.string.error_server_not_connected), Toast.LENGTH_SHORT).show();

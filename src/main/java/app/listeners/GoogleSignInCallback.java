@@ -1,12 +1,13 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.onesignal.g3_2;
+import com.onesignal.OneSignal;
 import com.spinel.masmo3.R;
 
 import app.interfaces.SocialLoginListener;
@@ -31,29 +32,27 @@ public final class GoogleSignInCallback implements SocialLoginListener {
                 activity.sharedPref.setFirstOpen(false);
                 activity.sharedPref.setLoggedIn(true);
                 activity.sharedPref.setAutoLogin(true);
-                g3_2.N("user_id", userId);
+                OneSignal.sendTag("user_id", userId);
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                String callFrom = activity.from;
-                if (callFrom.equals("app")) {
+                if (activity.from.equals("app")) {
                     activity.finish();
                 } else {
                     activity.openMainActivity();
                 }
             } else if (statusCode.equals("-1")) {
-                String title = activity.getString(R.string.error_unauthorized_access);
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_verify);
                 dialog.setCancelable(false);
                 TextView tvTitle = dialog.findViewById(R.id.tv_dialog_title);
                 TextView tvMessage = dialog.findViewById(R.id.tv_dialog_message);
-                tvTitle.setText(title);
+                tvTitle.setText(activity.getString(R.string.error_unauthorized_access));
                 tvMessage.setText(message);
                 dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new DialogDismissListener(dialog, 2));
                 dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogDismissListener2(dialog, 1));
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                DialogUtils.show(dialog, -1, -2);
+                DialogUtils.show(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
                 if (message.contains("already") || message.contains("Invalid email format")) {
                     activity.editTextEmail.setError(message);
@@ -62,7 +61,7 @@ public final class GoogleSignInCallback implements SocialLoginListener {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
                 try {
-                    FirebaseAuth.getInstance().c();
+                    FirebaseAuth.getInstance().signOut();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

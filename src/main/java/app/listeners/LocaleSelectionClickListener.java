@@ -6,7 +6,6 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.utils.SharedPref;
 import nemosofts.tamilaudiopro.activity.SettingActivity;
 
 public final class LocaleSelectionClickListener implements View.OnClickListener {
@@ -20,9 +19,8 @@ public final class LocaleSelectionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        SharedPref sharedPref = activity.sharedPref;
         String locale = (String) localeRef.get();
-        SharedPreferences.Editor editor = sharedPref.editor;
+        SharedPreferences.Editor editor = activity.sharedPref.editor;
         editor.putString("locale", locale);
         editor.apply();
         dialog.dismiss();

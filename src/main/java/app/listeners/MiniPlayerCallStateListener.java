@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import nemosofts.tamilaudiopro.activity.MiniPlayer;
 
@@ -13,11 +14,11 @@ public final class MiniPlayerCallStateListener extends PhoneStateListener {
 
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
-        // Pause playback while the phone rings (1) or a call is active (2)
+        // Pause playback while the phone rings or a call is active
         switch (state) {
-            case 0: break;
-            case 1: player.pause(); break;
-            case 2: player.pause(); break;
+            case TelephonyManager.CALL_STATE_IDLE: break;
+            case TelephonyManager.CALL_STATE_RINGING: player.pause(); break;
+            case TelephonyManager.CALL_STATE_OFFHOOK: player.pause(); break;
             default: break;
         }
         super.onCallStateChanged(state, phoneNumber);

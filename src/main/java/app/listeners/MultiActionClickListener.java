@@ -68,12 +68,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default: { // TextSizeDialog: save the chosen text size
-                TextSizeDialog listener = (TextSizeDialog) target;
+                TextSizeDialog textSizeDialog = (TextSizeDialog) target;
                 AtomicInteger textSize = (AtomicInteger) extra;
-                SharedPreferences.Editor editor = listener.sharedPref.editor;
+                SharedPreferences.Editor editor = textSizeDialog.sharedPref.editor;
                 editor.putInt("text_size", textSize.get());
                 editor.apply();
-                if (listener.dialog != null && listener.dialog.isShowing()) listener.dialog.dismiss();
+                if (textSizeDialog.dialog != null && textSizeDialog.dialog.isShowing()) textSizeDialog.dialog.dismiss();
                 break;
             }
         }

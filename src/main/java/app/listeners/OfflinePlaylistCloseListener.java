@@ -16,7 +16,7 @@ public final class OfflinePlaylistCloseListener implements DialogInterface.OnCli
     }
 
     @Override
-    public final void onClick(DialogInterface arg0, int arg1) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Runs before finish() so the update is issued while the activity is still active.
         activity.dbHelper.updatePlaylist(activity.playlist.id, false);
         activity.finish();

@@ -40,5 +40,5 @@ public final class OfflinePlaylistPlayerListener implements PlaylistCallback {
     }
 
     @Override
-    public final void onRemoveFailed(int position, Exception obj, int subPosition, int counts) { }
+    public final void onRemoveFailed(int position, Exception error, int subPosition, int counts) { }
 }

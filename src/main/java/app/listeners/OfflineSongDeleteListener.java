@@ -43,11 +43,11 @@ public final class OfflineSongDeleteListener implements PlaylistCallback {
     }
 
     @Override
-    public final void onRemoveFailed(int position, Exception obj, int sdk30, int sdk29) {
+    public final void onRemoveFailed(int position, Exception error, int sdk30, int sdk29) {
         // On API 30 and above, builds a MediaStore delete request for the item's uri. Its result
         // returns with request code sdk30.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (obj instanceof RecoverableSecurityException) {
+            if (error instanceof RecoverableSecurityException) {
                 try {
                     ArrayList<Uri> ids = new ArrayList<>();
                     // position must index adapter.items or get() throws.
@@ -59,9 +59,9 @@ public final class OfflineSongDeleteListener implements PlaylistCallback {
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (obj instanceof RecoverableSecurityException) {
+            if (error instanceof RecoverableSecurityException) {
                 try {
-                    RecoverableSecurityException exception = (RecoverableSecurityException) obj;
+                    RecoverableSecurityException exception = (RecoverableSecurityException) error;
                     activity.startIntentSenderForResult(exception.getUserAction().getActionIntent().getIntentSender(), sdk29, null, 0, 0, 0);
                 } catch (IntentSender.SendIntentException e1) {
                     e1.printStackTrace();

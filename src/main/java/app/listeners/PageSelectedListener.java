@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.viewpager.widget.ViewPager;
 
 // Stores the selected page index in the shared array
-public final class PageSelectedListener implements ViewPager.i_2 {
+public final class PageSelectedListener implements ViewPager.OnPageChangeListener {
 
     public final int[] position;
 
@@ -12,13 +12,13 @@ public final class PageSelectedListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void b(float positionOffset, int positionOffsetPixels) {}
+    public void onPageScrolled(float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void c(int state) {}
+    public void onPageScrollStateChanged(int state) {}
 
     @Override
-    public void d(int state) {
-        position[0] = state;
+    public void onPageSelected(int page) {
+        position[0] = page;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import state.AppState;
 import app.enums.EnumOrdinals;
-import app.utils.SharedPref;
 import nemosofts.tamilaudiopro.activity.SettingNowPlayingActivity;
 
 public final class PlayingScreenSelectionClickListener implements View.OnClickListener {
@@ -21,9 +20,8 @@ public final class PlayingScreenSelectionClickListener implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int screenId = EnumOrdinals.values(7)[index[0]];
-        SharedPref sharedPref = activity.sharedPref;
         if (screenId != 0) {
-            SharedPreferences.Editor editor = sharedPref.editor;
+            SharedPreferences.Editor editor = activity.sharedPref.editor;
             editor.putInt("playing_screen_id", EnumOrdinals.ordinal(screenId));
             editor.apply();
         }

@@ -24,8 +24,7 @@ public final class SignInCallback implements LoginListener {
                 activity.sharedPref.setLoggedIn(true);
                 activity.sharedPref.setAutoLogin(true);
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                String callFrom = activity.from;
-                if (callFrom.equals("app")) activity.finish();
+                if (activity.from.equals("app")) activity.finish();
                 else activity.openMainActivity();
             } else {
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.spinel.masmo3.R;
@@ -26,7 +25,7 @@ public final class SuggestionUploadListener implements UploadCallback {
     }
 
     @Override
-    public final void onEnd(String success, String totalSpace, String freeSpace) {
+    public final void onEnd(String success, String status, String message) {
         // Dismissed first so the progress dialog closes whether or not the upload succeeded.
         activity.progressDialog.dismiss();
 
@@ -41,11 +40,9 @@ public final class SuggestionUploadListener implements UploadCallback {
 
             AlertDialog.Builder alert = new AlertDialog.Builder(activity, R.style.ThemeDialog);
             alert.setTitle(activity.getString(R.string.upload_success));
-            AlertController.AlertParams params = alert.a;
-            params.f = freeSpace;
-            params.i = activity.getString(R.string.ok);
-            params.j = new SuggestionDismissListener();
-            alert.a();
+            alert.setMessage(message);
+            alert.setPositiveButton(activity.getString(R.string.ok), new SuggestionDismissListener());
+            alert.show();
         } else {
             Toast.makeText(activity, activity.getString(R.string.error_server_not_connected), Toast.LENGTH_SHORT).show();
         }

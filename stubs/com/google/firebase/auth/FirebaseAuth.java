@@ -1,4 +1,4 @@
-// Stand-in for Firebase's sign-in service: keeps the signed-in account id; c() signs out.
+// Stand-in for Firebase's sign-in service: keeps the signed-in account id.
 package com.google.firebase.auth;
 
 public final class FirebaseAuth {
@@ -9,7 +9,7 @@ public final class FirebaseAuth {
         return INSTANCE;
     }
 
-    public void c() {
+    public void signOut() {
         currentUser = null;
     }
 }

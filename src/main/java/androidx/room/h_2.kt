@@ -53,8 +53,8 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
         return com.applovin.exoplayer2.e.b0_2.a(this, uri, map)
     }
 
-    override fun accept(o1: Any?) {
-        (o1 as com.applovin.exoplayer2.d.g.a_2).a()
+    override fun accept(value: Any?) {
+        (value as com.applovin.exoplayer2.d.g.a_2).a()
     }
 
     /**
@@ -147,20 +147,20 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
      * Every call, whatever c is, reports the same failure to the listener: a PlaybackError with
      * type 2 and code 1003, caused by TimeoutError(1).
      */
-    override fun invoke(o1: Any?) {
-        val listener = o1 as PlaybackHost.Listener
+    override fun invoke(target: Any?) {
+        val listener = target as PlaybackHost.Listener
         val cause = TimeoutError(1)
         listener.onPlayerError(PlaybackError(2, cause, 1003))
     }
 
-    override fun apply(o1: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         when (c) {
             16 -> {
-                val source = o1 as ValueSource
+                val source = input as ValueSource
                 return source.value()
             }
             9 -> {
-                val cursor = o1 as Cursor
+                val cursor = input as Cursor
                 val list = ArrayList<Any?>()
                 // Rows are read from the cursor's current position onward. Column 1 holds the
                 // backend name, column 2 a priority code and column 3 Base64 extras.
@@ -176,18 +176,18 @@ class h_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.l.h_2
                 return list
             }
             0 -> {
-                val database = o1 as SqlDatabase
+                val database = input as SqlDatabase
                 return database.currentState()
             }
             else -> {
                 // Any other c expects a ByteArray, and a null or another type throws.
-                return o1 as ByteArray
+                return input as ByteArray
             }
         }
     }
 
-    override fun evaluate(i1: Int, i2: Int, i3: Int, i4: Int, i5: Int): Boolean {
-        return com.applovin.exoplayer2.e.f.d_2.f(i1, i2, i3, i4, i5)
+    override fun evaluate(version: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
+        return com.applovin.exoplayer2.e.f.d_2.f(version, id0, id1, id2, id3)
     }
 
     override fun release() {

@@ -91,14 +91,14 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
     /**
      * c 7 calls onNotify, and any other value calls onUpdate.
      */
-    override fun invoke(o1: Any?) {
+    override fun invoke(target: Any?) {
         when (c) {
             7 -> {
-                val listener = o1 as PlaybackHost.Listener
+                val listener = target as PlaybackHost.Listener
                 listener.onNotify()
             }
             else -> {
-                val listener = o1 as PlaybackHost.Listener
+                val listener = target as PlaybackHost.Listener
                 listener.onUpdate()
             }
         }
@@ -163,15 +163,15 @@ class i_2(@JvmField val c: Int) : Mapper, g_2.a_2, com.applovin.exoplayer2.e.l_2
         }
     }
 
-    override fun apply(o1: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         return when (c) {
             0 -> {
-                (o1 as SqlStatement).execute()
+                (input as SqlStatement).execute()
             }
             else -> {
                 // A null list throws NullPointerException with the message "source is null" before
                 // anything is wrapped.
-                val list = (o1 as List<*>?) ?: throw NullPointerException("source is null")
+                val list = (input as List<*>?) ?: throw NullPointerException("source is null")
                 IterableObservable<Any?>(list)
             }
         }

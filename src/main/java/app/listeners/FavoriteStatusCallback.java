@@ -21,10 +21,10 @@ public final class FavoriteStatusCallback implements UploadCallback {
     }
 
     @Override
-    public void onEnd(String success, String notFavorite, String message) {
+    public void onEnd(String success, String status, String message) {
         if (success.equals("1")) {
-            if (notFavorite.equals("1")) AppState.songList.get(position).isFavourite = true;
-            else if (notFavorite.equals("-2")) {
+            if (status.equals("1")) AppState.songList.get(position).isFavourite = true;
+            else if (status.equals("-2")) {
                 Dialog dialog = new Dialog(fragment);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_verify);
@@ -34,7 +34,7 @@ public final class FavoriteStatusCallback implements UploadCallback {
                 tvTitle.setText(fragment.getString(R.string.invalid_user));
                 tvMessage.setText(message);
                 dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new SettingsDialogDismissListener(dialog, 1));
-                dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogDismissListener2(dialog, 1));
+                dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogDoneListener(dialog, 1));
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 DialogUtils.show(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

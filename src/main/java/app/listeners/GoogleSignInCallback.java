@@ -49,7 +49,7 @@ public final class GoogleSignInCallback implements SocialLoginListener {
                 tvTitle.setText(activity.getString(R.string.error_unauthorized_access));
                 tvMessage.setText(message);
                 dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new DialogDismissListener(dialog, 2));
-                dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogDismissListener2(dialog, 1));
+                dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogDoneListener(dialog, 1));
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 DialogUtils.show(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

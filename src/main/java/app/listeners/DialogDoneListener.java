@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 // Dismisses the dialog on click for every action
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class DialogDoneListener implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    public DialogDismissListener2(Dialog dialog, int action) {
+    public DialogDoneListener(Dialog dialog, int action) {
         this.action = action; this.dialog = dialog;
     }
 
